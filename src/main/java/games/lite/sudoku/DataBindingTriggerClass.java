@@ -1,0 +1,7 @@
+package games.lite.sudoku;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}

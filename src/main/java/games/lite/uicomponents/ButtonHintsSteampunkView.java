@@ -1,0 +1,59 @@
+package games.lite.uicomponents;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import games.lite.sudoku.R;
+import games.lite.utils.Utils;
+
+public class ButtonHintsSteampunkView extends ButtonHintsBaseView {
+
+    /**
+     * E.g. 3 hints gives "button_hints_3_steampunk".
+     */
+    private static final String BUTTON_HINTS_PATTER = "button_hints_%d_steampunk";
+
+    @BindView(R.id.button_hints_frame_animated_imageview_steampunk)
+    FrameAnimatedImageView buttonHintsFrameAnimatedImageView;
+
+    public ButtonHintsSteampunkView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.button_hints_steampunk_view, this);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void setHint(int hints) {
+        super.setHint(hints);
+        String pattern = String.format(BUTTON_HINTS_PATTER, hints);
+
+        // The count image is only set as the animation's end frame, so it shows once the animation
+        // ends.
+        buttonHintsFrameAnimatedImageView.staticEndFrame = context.getResources().getDrawable(Utils.getResourceIdentifier(context, pattern));
+
+        // Animation only runs below 3 hints; at 3 or more the new end frame is stored but not
+        // played now.
+        if (this.hints < 3 ) {
+            buttonHintsFrameAnimatedImageView.animate(false);
+        }
+    }
+
+    @Override
+    public void setClickListener(OnClickListener listener) {
+        setOnClickListener(listener);
+    }
+
+    @Override
+    public boolean isChecked() {
+        return false;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+
+    }
+}

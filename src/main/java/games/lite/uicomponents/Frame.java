@@ -1,0 +1,16 @@
+package games.lite.uicomponents;
+
+import android.graphics.Bitmap;
+
+/**
+ * One animation frame: its bitmap and how many milliseconds it is shown.
+ */
+class Frame {
+    Bitmap bitmap;
+    long frameMs;
+
+    public Frame(Bitmap b, long t) {
+        bitmap = b;
+        frameMs = t;
+    }
+}

@@ -1,0 +1,20 @@
+package games.lite.uicomponents;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import games.lite.sudoku.R;
+
+public class MenuAboutSteampunkView extends MenuAboutBaseView {
+
+    public MenuAboutSteampunkView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        inflater.inflate(R.layout.menu_about_steampunk, this);
+
+        // Called only after inflation so the bound views exist in this view's hierarchy.
+        postInit();
+    }
+}

@@ -1,0 +1,21 @@
+package games.lite.uicomponents;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import games.lite.sudoku.R;
+
+public class MenuAboutWoodView extends MenuAboutBaseView {
+
+    public MenuAboutWoodView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        inflater.inflate(R.layout.menu_about_wood, this);
+
+        // Called only after inflation so the bound views exist in this view's hierarchy.
+        postInit();
+    }
+
+}

@@ -1,0 +1,36 @@
+package games.lite.uicomponents;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import games.lite.sudoku.R;
+
+/**
+ * Score Counter Copy Book View class.
+ */
+
+public class ScoreCounterCopybookView extends FrameLayout implements SetTextProtocol {
+
+  /**
+   * Filled by ButterKnife.bind from the inflated layout; null until then.
+   */
+  @BindView(R.id.label_score)
+  SpriteFontView labelScore;
+
+  public ScoreCounterCopybookView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    LayoutInflater.from(context).inflate(R.layout.score_counter_copybook_view, this);
+    // Binding has to follow inflation, or the required label lookup throws.
+    ButterKnife.bind(this);
+  }
+
+  @Override
+  public void setText(String text) {
+    labelScore.setText(text);
+  }
+}

@@ -1,0 +1,40 @@
+package games.lite.uicomponents;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import games.lite.sudoku.R;
+
+/**
+ * Score COunter Wood appearance view rendering using BindView.
+ */
+public class ScoreCounterWoodView_ViewBinding implements Unbinder {
+
+  /**
+   * Null after unbind, which is how a repeated unbind is detected.
+   */
+  private ScoreCounterWoodView target;
+
+  public ScoreCounterWoodView_ViewBinding(ScoreCounterWoodView target) {
+    this(target, target);
+  }
+
+  public ScoreCounterWoodView_ViewBinding(ScoreCounterWoodView target, View source) {
+    this.target = target;
+
+    // Throws if the layout lacks label_score or it is not a SpriteFontView.
+    target.labelScore = Utils.findRequiredViewAsType(source, R.id.label_score, "field 'labelScore'", SpriteFontView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ScoreCounterWoodView target = this.target;
+    // Unbinding twice throws instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.labelScore = null;
+  }
+}

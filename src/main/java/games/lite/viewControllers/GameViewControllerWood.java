@@ -1,0 +1,28 @@
+package games.lite.viewControllers;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import games.lite.sudoku.R;
+
+public class GameViewControllerWood extends GameViewControllerBase
+{
+
+    public GameViewControllerWood(Context context, AttributeSet attributeSet)
+    {
+        super(context, attributeSet);
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        inflater.inflate(R.layout.game_view_controller_wood, this);
+
+        postInit();
+    }
+
+    @Override
+    String drawableParticleName(int number)
+    {
+        // Every number uses the same particle drawable.
+        return "chip";
+    }
+}
