@@ -411,7 +411,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
 
                     // After a correct fill, this value is removed from the notes of the cells that
                     // getDontMatchedNotes returns, and their markers are redrawn.
-                    ArrayList<GridObject> notesToRemove = gameLogic.getBoard()
+                    GridObject[] notesToRemove = gameLogic.getBoard()
                             .getDontMatchedNotes(tappedGridObject);
 
                     for (GridObject gridObject : notesToRemove)
