@@ -24,7 +24,7 @@ import org.json.JSONException;
  * Process-wide singleton; its methods lock on it while reading or sending the stored tracking
  * requests.
  */
-public class TrackingRequestSender {
+public class TrackingRequestSender implements RequestsTracker {
 
 	private static final String TAG = "d";
 	
@@ -104,6 +104,10 @@ public class TrackingRequestSender {
 
 			return result;
 		}
+	}
+
+	public void sendRequests(Context context) {
+		sendTrackingRequests(context);
 	}
 
 	public void sendTrackingRequests(Context context) {

@@ -1,0 +1,5 @@
+// Stand-in for the com.soltebex ad SDK (not available here): the type of an ad response.
+package com.soltebex.sdk.perf.util;
+
+public enum AdType {
+}
