@@ -24,7 +24,7 @@ public class MNGUtils {
         try {
             Class.forName(className);
             return true;
-        } catch (ClassNotFoundException | LinkageError e) {
+        } catch (ClassNotFoundException e) {
             return false;
         }
     }
@@ -53,10 +53,10 @@ public class MNGUtils {
     public static boolean isJSONValid(String text) {
         try {
             new JSONObject(text);
-        } catch (JSONException | NullPointerException e) {
+        } catch (JSONException e) {
             try {
                 new JSONArray(text);
-            } catch (JSONException | NullPointerException e2) {
+            } catch (JSONException e2) {
                 return false;
             }
         }
@@ -72,7 +72,7 @@ public class MNGUtils {
             view.measure(unspecified, unspecified);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         }
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
