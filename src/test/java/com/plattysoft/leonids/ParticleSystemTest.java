@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -20,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// Until SudokuApplication compiles, a plain Application hosts the test.
-@Config(application = Application.class)
 public class ParticleSystemTest {
 
     /** Emitted as GameViewControllerBase.showUserInput does, from an anchor in a FrameLayout. */

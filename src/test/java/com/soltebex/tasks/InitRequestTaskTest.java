@@ -2,7 +2,6 @@ package com.soltebex.tasks;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.soltebex.util.HttpRequests;
 import com.soltebex.util.HttpResponse;
@@ -18,10 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InitRequestTaskTest {
 
     /** Status and body the server answers with, separated by a space. */

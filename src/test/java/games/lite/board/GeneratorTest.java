@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import games.lite.utils.Constants;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// Until SudokuApplication (which loads the solver) compiles, the test loads it itself.
-@Config(application = Application.class)
 public class GeneratorTest {
-    static { System.loadLibrary("native-lib"); }
 
     private static final String SOLVED =
             "534678912672195348198342567859761423426853791713924856961537284287419635345286179";

@@ -17,13 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-// Until SudokuApplication compiles, a plain Application hosts the test; the splash's part of the
-// set-up (AATKitManager.init with SudokuApplication.getInstance()) is done here directly.
-@Config(application = Application.class)
 public class AATKitManagerTest {
     /** Calls the manager made to its protocol, e.g. "resumeAfterAd Sudoku_Fullscreen_Game_Solved". */
     public static final List<String> calls = new ArrayList<>();
