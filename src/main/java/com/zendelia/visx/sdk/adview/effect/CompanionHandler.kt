@@ -54,7 +54,7 @@ class CompanionHandler(val manager: VisxAdSDKManager, val html: String, width: S
      * refresh the measurements.
      */
     private var pendingShow = true
-    private var active = true
+    internal var active = true
 
     companion object {
         /**
@@ -238,7 +238,7 @@ class CompanionHandler(val manager: VisxAdSDKManager, val html: String, width: S
         stickyLayout?.addView(closeButton)
     }
 
-    private fun animateOut(direction: String) {
+    internal fun animateOut(direction: String) {
         stickyLayout?.let { layout ->
             when (direction) {
                 "rising-up" -> {
