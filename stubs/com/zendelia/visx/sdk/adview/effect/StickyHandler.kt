@@ -10,9 +10,13 @@ import com.zendelia.visx.sdk.VisxAdSDKManager
  */
 class StickyHandler(val manager: VisxAdSDKManager) {
     private val stickyProperties = StickyProperties()
-    val parentView: ViewGroup? = manager.adContainer?.parent as? ViewGroup
-    val stickyContainer: ViewGroup? = manager.getActivity()?.window?.decorView as? ViewGroup
-    val placeholderView: View? = parentView?.let { View(it.context) }
+    private val placeholder = View(manager.getContext())
+    val parentView: ViewGroup?
+        get() = manager.adContainer?.parent as? ViewGroup
+    val stickyContainer: ViewGroup?
+        get() = manager.getActivity()?.window?.decorView as? ViewGroup
+    val placeholderView: View?
+        get() = if (parentView != null) placeholder else null
 
     class StickyProperties {
         var threshold = 0

@@ -1,0 +1,66 @@
+package com.zendelia.visx.sdk.adview
+
+import android.app.Application
+import android.graphics.Point
+import android.graphics.Rect
+import com.zendelia.visx.sdk.RecordingManager
+import com.zendelia.visx.sdk.adview.webview.VisxAdView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.lang.ref.WeakReference
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+// Until SudokuApplication compiles (the app's stand-ins), a plain Application hosts the test.
+@Config(application = Application::class)
+class ViewableStateThreadTest {
+
+    @Test
+    fun reportsEachVisibilityChangeZeroExposureOnInterruptAndEndsOnAnError() {
+        val manager = RecordingManager(RuntimeEnvironment.getApplication())
+        val reports = LinkedBlockingQueue<String>()
+        val view = object : VisxAdView(RuntimeEnvironment.getApplication()) {
+            @Volatile var onScreen = false
+            @Volatile var broken = false
+
+            override fun getGlobalVisibleRect(r: Rect, globalOffset: Point?): Boolean {
+                check(!broken)
+                return onScreen
+            }
+
+            override fun setViewable(viewable: Boolean) {
+                reports += "viewable:$viewable"
+            }
+
+            override fun runJavascript(script: String) {
+            }
+        }
+        val thread = ViewableStateThread(view, WeakReference(manager))
+        thread.isDaemon = true
+        thread.start()
+
+        view.onScreen = true
+        assertEquals("viewable:true", reports.poll(5, TimeUnit.SECONDS))
+        view.onScreen = false
+        assertEquals("viewable:false", reports.poll(5, TimeUnit.SECONDS))
+
+        // An interrupt tells the creative through the manager's ad view; the loop goes on.
+        thread.interrupt()
+        val deadline = System.currentTimeMillis() + 5000
+        while (!manager.events.contains("view:js:mraid.exposureChange(0, null, null);") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("view:js:mraid.exposureChange(0, null, null);"), manager.events.toList())
+
+        view.broken = true
+        thread.join(5000)
+        assertFalse(thread.isAlive)
+        assertEquals(0, reports.size)
+    }
+}
