@@ -224,8 +224,9 @@ public class GameLogic {
         SharedPreferences settings = context.getSharedPreferences("sudokuSharedPreferencesName", 0);
         if (settings.contains("Board")) {
             File file = new File(context.getFilesDir(), "board.ser");
-            board = (Board) Utils.deserializeObject(file);
-            if (board != null) {
+            Board savedBoard = (Board) Utils.deserializeObject(file);
+            if (savedBoard != null) {
+                board = savedBoard;
                 seconds = settings.getInt("timer", 0);
                 points = settings.getInt("points", 0);
                 hintsLeft = settings.getInt("hints", 0);

@@ -770,7 +770,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
 
     private void enableEventsTimer()
     {
-        resumeTimer();
+        startTimer();
     }
 
     @Override

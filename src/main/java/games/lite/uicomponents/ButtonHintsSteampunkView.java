@@ -31,14 +31,15 @@ public class ButtonHintsSteampunkView extends ButtonHintsBaseView {
         super.setHint(hints);
         String pattern = String.format(BUTTON_HINTS_PATTER, hints);
 
-        // The count image is only set as the animation's end frame, so it shows once the animation
-        // ends.
+        // The count image is the animation's end frame, shown once the animation ends.
         buttonHintsFrameAnimatedImageView.staticEndFrame = context.getResources().getDrawable(Utils.getResourceIdentifier(context, pattern));
 
-        // Animation only runs below 3 hints; at 3 or more the new end frame is stored but not
-        // played now.
+        // Animation only runs below 3 hints; at 3 or more (a new game) the count is shown at once.
         if (this.hints < 3 ) {
             buttonHintsFrameAnimatedImageView.animate(false);
+        } else {
+            buttonHintsFrameAnimatedImageView.staticDrawable = buttonHintsFrameAnimatedImageView.staticEndFrame;
+            buttonHintsFrameAnimatedImageView.invalidate();
         }
     }
 
