@@ -148,7 +148,7 @@ public abstract class NumberSectionBaseView extends FrameLayout implements Numbe
                 if (rect.value == Integer.parseInt((String) button.getTag())) {
                     button.setX(rect.rect.left);
                     button.setY(rect.rect.top);
-                    button.setAlpha(1);
+                    button.setAlpha(1f);
                     break;
                 }
             }
