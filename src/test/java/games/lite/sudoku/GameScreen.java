@@ -1,6 +1,8 @@
 package games.lite.sudoku;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -17,8 +19,22 @@ final class GameScreen {
         idle(3000);
     }
 
+    /** The app from its launcher: the splash sets up ads and consent, after its 8 s the game screen. */
+    static GameScreen launch() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(8500);
+        return new GameScreen();
+    }
+
     static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Whether the ad banner (the AATKit stand-in's "Ad" view) is at the foot of the game screen. */
+    boolean hasBanner() {
+        ViewGroup main = view(R.id.activity_main_layout);
+        View last = main.getChildAt(main.getChildCount() - 1);
+        return last instanceof TextView && "Ad".contentEquals(((TextView) last).getText());
     }
 
     <T extends View> T view(int id) {

@@ -1,0 +1,97 @@
+package games.lite.sudoku;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.view.View;
+import com.android.billingclient.api.BillingClient;
+import games.lite.viewControllers.MenuViewControllerBase;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsAnalyticsTest {
+
+    @Test
+    public void theSplashShowsTheAppOpenAdAndTheGameAfterItStillPausesWhenLeft() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        GameScreen.idle(100);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertSame(splash, ((ContextWrapper) ad.getContext()).getBaseContext());
+
+        // Closed, the ad leaves nothing behind that keeps the game from pausing when left.
+        ad.cancel();
+        GameScreen.idle(8000);
+        assertEquals(SudokuActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        GameScreen screen = new GameScreen();
+        screen.click(R.id.button_new_game);
+        screen.click(((View) screen.view(R.id.menu_level_select)).findViewWithTag("1"));
+        MenuViewControllerBase menu = screen.view(R.id.menu_view);
+        assertEquals(MenuViewControllerBase.Menu.MENU_GAME, menu.getMenu());
+        screen.controller.pause();
+        assertEquals(MenuViewControllerBase.Menu.MENU_MAIN, menu.getMenu());
+    }
+
+    @Test
+    public void theGameScreenHasTheBannerUnlessSubscribed() {
+        // The billing manager lives as long as the process: the first start learns from the store
+        // that nothing was bought, so the next start places the banner.
+        GameScreen.launch();
+        assertTrue(new GameScreen().hasBanner());
+
+        BillingClient.addPurchaseForTest(RuntimeEnvironment.getApplication(), "games.lite.sudoku.1month");
+        assertFalse(new GameScreen().hasBanner());
+    }
+
+    @Test
+    public void adReportsStayOffFirestoreWhileRemoteConfigKeepsItsDefault() {
+        GameScreen.launch();
+        // An ad shown during the game makes AATKit send its report to the game screen, which
+        // stores it only when remote config's reportStatistics is on: the defaults say off, and
+        // the stand-in has no server that could turn it on.
+        assertTrue(AATKitManager.getInstance().showFullScreen());
+        assertTrue(ShadowLog.getLogsForTag("Firestore").isEmpty());
+        ShadowDialog.getLatestDialog().cancel();
+        GameScreen.idle(3000);
+    }
+
+    @Test
+    public void playTimeEventsFireFromTheCounters() throws InterruptedException {
+        SharedPreferences preferences = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("sudokuSharedPreferencesName", Context.MODE_PRIVATE);
+        preferences.edit().putInt("fiveMinutesPlayed", 299).putInt("totalTimePlayed", 3599).commit();
+        GameScreen screen = new GameScreen();
+
+        // The counters tick each second on a timer thread, the first tick at once.
+        List<String> events = new ArrayList<>();
+        for (int wait = 0; wait < 50 && !events.containsAll(List.of("event5minutesPlayed", "event60minutesPlayed")); wait++) {
+            Thread.sleep(100);
+            events.clear();
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppsFlyer")) {
+                events.add(item.msg);
+            }
+        }
+        assertTrue(events.toString(), events.containsAll(List.of("event5minutesPlayed", "event60minutesPlayed")));
+
+        screen.controller.pause();
+        assertTrue(preferences.getInt("fiveMinutesPlayed", 299) < 299);
+        assertTrue(preferences.getInt("totalTimePlayed", 3599) < 3599);
+    }
+}
