@@ -82,6 +82,8 @@ public class AATKitManagerTest {
     @Test
     public void turningAdsOffTakesTheBannerOffScreen() {
         FrameLayout layout = new FrameLayout(activity);
+        // as setSkin does: a banner of an earlier screen is taken off first
+        manager.removeBannerPlacementView();
         manager.addBannerPlacementView(layout);
         assertEquals(1, layout.getChildCount());
 
