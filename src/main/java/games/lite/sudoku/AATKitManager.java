@@ -321,7 +321,6 @@ public class AATKitManager implements AATKit.Delegate, ManagedConsent.ManagedCon
             boolean hasAd = appOpenAdPlacement.hasAd();
             if (hasAd && showPlacements) {
                 show = true;
-                isShowingFullscreenOrNativeFullscreen = true;
                 appOpenAdPlacement.show();
             }
         }
