@@ -56,6 +56,22 @@ final class Game {
         return cells;
     }
 
+    /** An empty cell whose row, column and box keep other empty cells: filling it completes none. */
+    GridObject openCell() {
+        List<GridObject> empty = empty();
+        for (GridObject cell : empty) {
+            boolean row = false, column = false, box = false;
+            for (GridObject other : empty) {
+                if (other == cell) continue;
+                row |= other.getRow() == cell.getRow();
+                column |= other.getColumn() == cell.getColumn();
+                box |= other.getRow() / 3 == cell.getRow() / 3 && other.getColumn() / 3 == cell.getColumn() / 3;
+            }
+            if (row && column && box) return cell;
+        }
+        return null;
+    }
+
     /** Fills the cells with their solution through the game logic, as if played, and idles. */
     void fill(List<GridObject> cells) {
         for (GridObject cell : cells)

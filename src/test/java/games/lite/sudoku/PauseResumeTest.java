@@ -41,7 +41,7 @@ public class PauseResumeTest {
     @Test
     public void leavingPausesAndSavesTheGameAndANewActivityRestoresIt() {
         Game game = Game.start(R.id.button_easy);
-        GridObject cell = game.empty().get(0);
+        GridObject cell = game.openCell();
         game.enter(cell, cell.getValue());
         GridObject wrong = game.empty().get(0);
         game.enter(wrong, wrong.getValue() % 9 + 1);

@@ -21,7 +21,7 @@ public class PlayTest {
     @Test
     public void aCorrectEntryFillsTheTileAndScoresWhileTheTimerRuns() throws InterruptedException {
         Game game = Game.start(R.id.button_easy);
-        GridObject cell = game.empty().get(0);
+        GridObject cell = game.openCell();
         game.enter(cell, cell.getValue());
 
         assertEquals(cell.getValue(), cell.getUserValue());
