@@ -13,9 +13,11 @@ import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.view.View;
 import com.android.billingclient.api.BillingClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import games.lite.viewControllers.MenuViewControllerBase;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsAnalyticsTest {
@@ -61,15 +64,30 @@ public class AdsAnalyticsTest {
     }
 
     @Test
-    public void adReportsStayOffFirestoreWhileRemoteConfigKeepsItsDefault() {
+    public void adReportsGoToFirestoreOnlyWhenRemoteConfigEnablesIt() {
         GameScreen.launch();
         // An ad shown during the game makes AATKit send its report to the game screen, which
-        // stores it only when remote config's reportStatistics is on: the defaults say off, and
-        // the stand-in has no server that could turn it on.
+        // stores it only when remote config's reportStatistics is on: the defaults say off.
         assertTrue(AATKitManager.getInstance().showFullScreen());
         assertTrue(ShadowLog.getLogsForTag("Firestore").isEmpty());
         ShadowDialog.getLatestDialog().cancel();
         GameScreen.idle(3000);
+
+        // the value a fetch from the server would activate
+        Map<String, String> values = ReflectionHelpers.getField(FirebaseRemoteConfig.getInstance(), "defaults");
+        values.put("reportStatistics", "true");
+        try {
+            assertTrue(AATKitManager.getInstance().showFullScreen());
+            List<ShadowLog.LogItem> documents = ShadowLog.getLogsForTag("Firestore");
+            assertEquals(1, documents.size());
+            assertTrue(documents.get(0).msg.startsWith("Android {"));
+            assertTrue(documents.get(0).msg.contains("report="));
+            assertTrue(documents.get(0).msg.contains("timestamp=Timestamp"));
+        } finally {
+            values.put("reportStatistics", "false");
+            ShadowDialog.getLatestDialog().cancel();
+            GameScreen.idle(3000);
+        }
     }
 
     @Test
