@@ -1,6 +1,5 @@
 package com.melnoto.sdk
 
-import android.app.Application
 import android.content.res.Resources
 import com.melnoto.sdk.l.AdRequestQueue
 import com.melnoto.sdk.m.BidResponse
@@ -10,12 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
-// Until SudokuApplication compiles (the app's stand-ins), a plain Application hosts the test.
-@Config(application = Application::class)
 class RTBBannerAdProviderTest {
 
     @Test

@@ -1,6 +1,5 @@
 package com.zendelia.visx.sdk.adview
 
-import android.app.Application
 import android.graphics.Point
 import android.graphics.Rect
 import com.zendelia.visx.sdk.RecordingManager
@@ -11,14 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.lang.ref.WeakReference
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-// Until SudokuApplication compiles (the app's stand-ins), a plain Application hosts the test.
-@Config(application = Application::class)
 class ViewableStateThreadTest {
 
     @Test

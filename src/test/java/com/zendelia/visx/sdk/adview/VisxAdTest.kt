@@ -1,7 +1,6 @@
 package com.zendelia.visx.sdk.adview
 
 import android.app.Activity
-import android.app.Application
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import com.zendelia.visx.sdk.R
@@ -14,11 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// Until SudokuApplication compiles (the app's stand-ins), a plain Application hosts the test.
-@Config(application = Application::class)
 class VisxAdTest {
 
     @Test

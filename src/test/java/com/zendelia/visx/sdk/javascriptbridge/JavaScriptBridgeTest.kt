@@ -2,7 +2,6 @@ package com.zendelia.visx.sdk.javascriptbridge
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import com.zendelia.visx.sdk.RecordingManager
@@ -18,12 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
-// Until SudokuApplication compiles (the app's stand-ins), a plain Application hosts the test.
-@Config(application = Application::class)
 class JavaScriptBridgeTest {
 
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -1,7 +1,6 @@
 package com.zendelia.visx.sdk.adview.effect
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,12 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
-// Until SudokuApplication compiles (the app's stand-ins), a plain Application hosts the test.
-@Config(application = Application::class)
 class CompanionHandlerTest {
 
     @Test

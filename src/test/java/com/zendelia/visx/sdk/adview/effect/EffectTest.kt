@@ -1,7 +1,6 @@
 package com.zendelia.visx.sdk.adview.effect
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -12,11 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// Until SudokuApplication compiles (the app's stand-ins), a plain Application hosts the test.
-@Config(application = Application::class)
 class EffectTest {
 
     @Test

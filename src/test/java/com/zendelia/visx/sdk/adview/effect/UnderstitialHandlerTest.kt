@@ -1,7 +1,6 @@
 package com.zendelia.visx.sdk.adview.effect
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.util.Size
 import android.view.View
@@ -20,11 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// Until SudokuApplication compiles (the app's stand-ins), a plain Application hosts the test.
-@Config(application = Application::class)
 class UnderstitialHandlerTest {
 
     private lateinit var scroll: ScrollView
