@@ -9,9 +9,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 import games.lite.viewControllers.MenuViewControllerBase;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,7 +59,7 @@ public class HelpAboutTest {
     }
 
     @Test
-    public void aboutShowsTheVersionAndThePageWithItsPlaceholdersFilled() {
+    public void aboutShowsTheVersionThePageWithItsPlaceholdersFilledAndItsLinks() {
         GameScreen screen = new GameScreen();
         screen.click(R.id.button_about);
         assertEquals("1.0.61 AATKit: " + AATKitManager.getInstance().getAATKitVersion(),
@@ -64,6 +68,31 @@ public class HelpAboutTest {
         assertTrue(page, page.contains("<h1>" + screen.activity.getString(R.string.titleSudoku) + "</h1>"));
         assertTrue(page, page.contains(">" + screen.activity.getString(R.string.aboutRateThisGame) + "</a>"));
         assertFalse(page, page.matches("(?s).*\\[\\w+\\].*"));
+
+        // the page's links: rate in the store, feedback by mail with the details filled in
+        WebView webView = screen.view(R.id.webview);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("html://rateThisGame")));
+        assertEquals("market://details?id=games.lite.sudoku", shadowOf(screen.activity).getNextStartedActivity().getDataString());
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("html://feedback")));
+        Intent mail = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        String url = mail.getDataString();
+        assertTrue(url, url.startsWith("mailto:"));
+        String body = Uri.decode(url.substring(url.indexOf("&body=") + 6));
+        assertTrue(body, body.contains("Game: " + screen.activity.getString(R.string.titleSudoku) + "\nVersion: 1.0.61\n"));
+        assertFalse(body, body.matches("(?s).*\\[\\w+\\].*"));
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 
     /** Installs an app whose activity views links of the scheme. */
