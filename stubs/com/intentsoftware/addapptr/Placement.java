@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -21,16 +23,24 @@ public abstract class Placement {
     int adSpaces;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    // The stand-in ad arrives on the main looper, as a loaded ad would.
+    // The stand-in ad arrives on the main looper, as a loaded ad would; without a network none can.
     private final Runnable loader = new Runnable() {
         @Override
         public void run() {
-            hasAd = true;
-            if (listener != null) {
+            hasAd = isOnline();
+            if (listener != null && hasAd) {
                 listener.onHaveAd(Placement.this);
+            } else if (listener != null) {
+                listener.onNoAd(Placement.this);
             }
         }
     };
+
+    private static boolean isOnline() {
+        ConnectivityManager connectivity = (ConnectivityManager) AATKit.configuration.application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
 
     Placement(String name) {
         this.name = name;

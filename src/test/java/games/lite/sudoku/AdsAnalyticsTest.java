@@ -11,9 +11,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import com.android.billingclient.api.BillingClient;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.intentsoftware.addapptr.NativeAdPlacement;
 import games.lite.viewControllers.MenuViewControllerBase;
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +91,23 @@ public class AdsAnalyticsTest {
             ShadowDialog.getLatestDialog().cancel();
             GameScreen.idle(3000);
         }
+    }
+
+    @Test
+    public void aNativeAdMissedOfflineIsTriedAgainAfterNinetySeconds() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        GameScreen.launch();
+        NativeAdPlacement placement = AATKitManager.getInstance().getNativePlacement();
+        assertFalse(placement.hasAd());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        GameScreen.idle(60_000);
+        assertFalse(placement.hasAd());
+        GameScreen.idle(31_000);
+        assertTrue(placement.hasAd());
     }
 
     @Test
