@@ -3,9 +3,12 @@ package games.lite.sudoku;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The game screen as the splash starts it, for the job tests: clicks and the main looper. */
@@ -49,5 +52,16 @@ final class GameScreen {
     void click(View view) {
         view.performClick();
         idle(3000);
+    }
+
+    /** The analytics events of that name, as the Firebase stand-in logs them. */
+    static List<String> analytics(String name) {
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            if (item.msg.equals(name) || item.msg.startsWith(name + " ")) {
+                events.add(item.msg);
+            }
+        }
+        return events;
     }
 }

@@ -13,6 +13,7 @@ import games.lite.board.GameLogic;
 import games.lite.board.GridObject;
 import games.lite.utils.Constants;
 import games.lite.viewControllers.MenuViewControllerBase.Menu;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,6 +67,13 @@ public class NewGameTest {
                             tile.findViewById(R.id.prefilled_number_image).getVisibility());
                 }
         }
+        // each start is reported with its level; the first and second starts once each
+        List<String> starts = GameScreen.analytics("level_start");
+        assertEquals(5, starts.size());
+        assertTrue(starts.get(0), starts.get(0).contains("level_name=Easy"));
+        assertTrue(starts.get(4), starts.get(4).contains("level_name=Insane"));
+        assertEquals(1, GameScreen.analytics("eventFirstGameStarted").size());
+        assertEquals(1, GameScreen.analytics("eventSecondGameStarted").size());
     }
 
     @Test

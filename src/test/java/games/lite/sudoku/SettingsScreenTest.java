@@ -11,28 +11,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 import games.lite.viewControllers.MenuViewControllerBase;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
-
-    /** The analytics events of that name, as the Firebase stand-in logs them. */
-    static List<String> events(String name) {
-        List<String> events = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
-            if (item.msg.equals(name) || item.msg.startsWith(name + " ")) {
-                events.add(item.msg);
-            }
-        }
-        return events;
-    }
 
     @Test
     public void eachToggleIsSavedAndReportedAndTheVolumeIsKept() {
@@ -40,7 +27,7 @@ public class SettingsScreenTest {
         screen.click(R.id.button_settings);
         MenuViewControllerBase menu = screen.view(R.id.menu_view);
         assertEquals(MenuViewControllerBase.Menu.MENU_SETTINGS, menu.getMenu());
-        assertEquals(1, events("eventSettingsOpen").size());
+        assertEquals(1, GameScreen.analytics("eventSettingsOpen").size());
 
         for (int id : new int[] {R.id.switch_auto_remove_notes, R.id.switch_auto_select,
                 R.id.switch_highlight_notes, R.id.switch_show_start_popup}) {
@@ -52,7 +39,7 @@ public class SettingsScreenTest {
         assertTrue(saved.autoSelect);
         assertTrue(saved.highlightNotes);
         assertFalse(saved.showStartPopup);
-        List<String> changed = events("eventSettingsChanged");
+        List<String> changed = GameScreen.analytics("eventSettingsChanged");
         assertEquals(4, changed.size());
         assertTrue(changed.get(3), changed.get(3).contains("AutoRemoveNotes=NO")
                 && changed.get(3).contains("ShowStartPopup=NO"));

@@ -102,5 +102,11 @@ public class WinTest {
         GameScreen.idle(3000);
         assertEquals(Menu.MENU_SUMMARY, game.menu());
         assertEquals("2", text(game, R.id.label_games_played));
+
+        // each win is reported with its rating; the first one once more on its own
+        List<String> ends = GameScreen.analytics("level_end");
+        assertEquals(2, ends.size());
+        assertTrue(ends.get(0), ends.get(0).contains("Rating=" + Constants.Rate.EXCELLENT));
+        assertEquals(1, GameScreen.analytics("eventFirstGameFinished").size());
     }
 }
