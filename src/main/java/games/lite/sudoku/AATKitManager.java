@@ -329,15 +329,14 @@ public class AATKitManager implements AATKit.Delegate, ManagedConsent.ManagedCon
     }
 
     /**
-     * Unlike the other show methods this ignores showPlacements and shows the ad in its own
-     * activity.
+     * Shows the ad in its own activity.
      */
     public boolean showNativeFullscreen(Activity activity) {
         boolean show = false;
 
         if (nativeAdPlacement != null) {
             boolean hasAd = nativeAdPlacement.hasAd();
-            if (hasAd) {
+            if (hasAd && showPlacements) {
                 show = true;
                 isShowingFullscreenOrNativeFullscreen = true;
                 Intent intent = new Intent(activity, NativeFullscreenActivity.class);

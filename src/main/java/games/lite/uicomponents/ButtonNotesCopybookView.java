@@ -33,7 +33,7 @@ public class ButtonNotesCopybookView extends FrameLayout implements ButtonProtoc
         this.checked = checked;
         // Plays forward when checked and reversed when unchecked, so the on and off transitions
         // mirror each other.
-        animatedImageView.animate(checked);
+        animatedImageView.animate(!checked);
     }
 
     @Override

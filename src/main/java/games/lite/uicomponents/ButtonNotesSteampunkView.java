@@ -31,8 +31,7 @@ public class ButtonNotesSteampunkView extends FrameLayout implements ButtonProto
     @Override
     public void setChecked(boolean checked) {
         this.checked = checked;
-        // Direction is the reverse of the copybook variant: checking plays the animation
-        // backwards.
+        // Plays forward when checked, as the copybook variant does.
         animatedImageView.animate(!checked);
 
         // The static image is swapped after the animation starts, so it shows the state being

@@ -79,6 +79,15 @@ final class Game {
         GameScreen.idle(3000);
     }
 
+    /** Fills all but the last empty cell through the game logic, then the last one on the grid. */
+    GameLogic win() {
+        List<GridObject> cells = empty();
+        GridObject last = cells.remove(cells.size() - 1);
+        fill(cells);
+        enter(last, last.getValue());
+        return logic();
+    }
+
     /** The grid's tile bound to the cell. */
     View tile(GridObject cell) {
         List<View> views = new ArrayList<>();

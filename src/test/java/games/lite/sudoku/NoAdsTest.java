@@ -2,7 +2,9 @@ package games.lite.sudoku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
@@ -64,5 +66,14 @@ public class NoAdsTest {
         MenuViewControllerBase menu = screen.view(R.id.menu_view);
         assertEquals(MenuViewControllerBase.Menu.MENU_MAIN, menu.getMenu());
         assertFalse(AATKitManager.getInstance().showFullScreen());
+
+        // a win goes straight to the summary, with no ad before it
+        Game game = new Game(screen);
+        shadowOf(screen.activity).clearNextStartedActivities();
+        screen.click(R.id.button_new_game);
+        screen.click(R.id.button_easy);
+        game.win();
+        assertNull(shadowOf(screen.activity).getNextStartedActivity());
+        assertEquals(MenuViewControllerBase.Menu.MENU_SUMMARY, menu.getMenu());
     }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -106,6 +109,18 @@ public class PlayTest {
         assertTrue(noteKeptAfterFill(Game.start(R.id.button_easy, R.id.switch_auto_remove_notes)));
     }
 
+    /** The view as drawn, or the drawable drawn at its size. */
+    private static Bitmap picture(View view, Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        if (drawable == null) {
+            view.draw(new Canvas(bitmap));
+        } else {
+            drawable.setBounds(0, 0, view.getWidth(), view.getHeight());
+            drawable.draw(new Canvas(bitmap));
+        }
+        return bitmap;
+    }
+
     /** Notes the value of one empty cell in another of its row, then fills the first one. */
     private static boolean noteKeptAfterFill(Game game) {
         List<GridObject> empty = game.empty();
@@ -113,7 +128,13 @@ public class PlayTest {
         GridObject noted = empty.stream().filter(c -> c != cell && c.getRow() == cell.getRow()).findFirst().get();
         int value = cell.getValue();
         View noteImage = game.tile(noted).findViewById(R.id.small_numbers_layout).findViewWithTag(Integer.toString(value));
+        // the copybook switch turns from its "off" picture to its "on" one
+        View notesSwitch = game.screen.view(R.id.button_notes).findViewById(R.id.animated_image);
+        Bitmap off = picture(notesSwitch, null);
         game.screen.click(R.id.button_notes);
+        Bitmap on = picture(notesSwitch, null);
+        assertFalse(on.sameAs(off));
+        assertTrue(on.sameAs(picture(notesSwitch, notesSwitch.getContext().getDrawable(R.drawable.button_switch_inactive))));
         game.enter(noted, value);
         assertTrue(noted.haveNote(value));
         assertEquals(View.VISIBLE, noteImage.getVisibility());

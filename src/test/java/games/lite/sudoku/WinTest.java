@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import games.lite.board.GameLogic;
-import games.lite.board.GridObject;
 import games.lite.sudoku.nativead.NativeFullscreenActivity;
 import games.lite.utils.Constants;
 import games.lite.viewControllers.MenuViewControllerBase;
@@ -26,15 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WinTest {
-
-    /** Fills all but the last empty cell through the game logic, then the last one on the grid. */
-    private static GameLogic win(Game game) {
-        List<GridObject> cells = game.empty();
-        GridObject last = cells.remove(cells.size() - 1);
-        game.fill(cells);
-        game.enter(last, last.getValue());
-        return game.logic();
-    }
 
     private static String text(Game game, int id) {
         return ((TextView) game.screen.view(id)).getText().toString();
@@ -50,7 +40,7 @@ public class WinTest {
         appOpenAd.dismiss();
         Game game = Game.start(R.id.button_easy);
 
-        GameLogic logic = win(game);
+        GameLogic logic = game.win();
         assertEquals(GameLogic.GAME_LOGIC_STATE.GAME_LOGIC_STATE_STOPPED, logic.getGameLogicState());
         Intent nativeAd = shadowOf(game.screen.activity).getNextStartedActivity();
         assertEquals(NativeFullscreenActivity.class.getName(), nativeAd.getComponent().getClassName());
@@ -92,7 +82,7 @@ public class WinTest {
         assertEquals(GameLogic.GAME_LOGIC_STATE.GAME_LOGIC_STATE_ONGOING, logic.getGameLogicState());
 
         // the native ad is used up: the fullscreen ad comes before the summary
-        win(game);
+        game.win();
         assertNull(shadowOf(game.screen.activity).getNextStartedActivity());
         Dialog fullscreenAd = ShadowDialog.getLatestDialog();
         assertNotSame(appOpenAd, fullscreenAd);

@@ -33,6 +33,7 @@ class ViewableStateThread(view: VisxAdView, visxAdSDKManager: WeakReference<Visx
     }
 
     override fun interrupt() {
+        stopRequested = true
         super.interrupt()
     }
 
@@ -73,8 +74,8 @@ class ViewableStateThread(view: VisxAdView, visxAdSDKManager: WeakReference<Visx
             try {
                 sleep(100)
             } catch (e: InterruptedException) {
-                // An interrupt during sleep reports zero exposure to the creative but does not end
-                // the loop unless the interrupt flag is still set or a stop was requested.
+                // An interrupt during sleep reports zero exposure to the creative; the stop request
+                // that interrupt() sets then ends the loop.
                 managerRef.get()?.adView?.runJavascript("mraid.exposureChange(0, null, null);")
                 VISXLog.logEvent(LogType.CONSOLE, "ViewableStateThread", "ViewableStateViolation : " +  Log.getStackTraceString(e), VisxLogLevel.DEBUG, "run", managerRef.get()!!);
             }

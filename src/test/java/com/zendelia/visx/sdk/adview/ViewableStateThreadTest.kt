@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 class ViewableStateThreadTest {
 
     @Test
-    fun reportsEachVisibilityChangeZeroExposureOnInterruptAndEndsOnAnError() {
+    fun reportsEachVisibilityChangeAndEndsOnOneInterruptOrAnError() {
         val manager = RecordingManager(RuntimeEnvironment.getApplication())
         val reports = LinkedBlockingQueue<String>()
         val view = object : VisxAdView(RuntimeEnvironment.getApplication()) {
@@ -46,17 +46,19 @@ class ViewableStateThreadTest {
         view.onScreen = false
         assertEquals("viewable:false", reports.poll(5, TimeUnit.SECONDS))
 
-        // An interrupt tells the creative through the manager's ad view; the loop goes on.
+        // An interrupt tells the creative through the manager's ad view and ends the thread.
         thread.interrupt()
-        val deadline = System.currentTimeMillis() + 5000
-        while (!manager.events.contains("view:js:mraid.exposureChange(0, null, null);") && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-        }
-        assertEquals(listOf("view:js:mraid.exposureChange(0, null, null);"), manager.events.toList())
-
-        view.broken = true
         thread.join(5000)
         assertFalse(thread.isAlive)
+        assertEquals(listOf("view:js:mraid.exposureChange(0, null, null);"), manager.events.toList())
+
+        // A failure while polling ends it too.
+        view.broken = true
+        val failing = ViewableStateThread(view, WeakReference(manager))
+        failing.isDaemon = true
+        failing.start()
+        failing.join(5000)
+        assertFalse(failing.isAlive)
         assertEquals(0, reports.size)
     }
 }
