@@ -6,6 +6,19 @@ import android.os.Parcelable;
 
 public class BluestackBiddingResponse implements Parcelable {
 
+    // writeToParcel writes nothing, so a new instance is all there is to read.
+    public static final Creator<BluestackBiddingResponse> CREATOR = new Creator<BluestackBiddingResponse>() {
+        @Override
+        public BluestackBiddingResponse createFromParcel(Parcel in) {
+            return new BluestackBiddingResponse();
+        }
+
+        @Override
+        public BluestackBiddingResponse[] newArray(int size) {
+            return new BluestackBiddingResponse[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;

@@ -6,6 +6,19 @@ import android.os.Parcelable;
 
 public class MNGRequestBuilder implements Parcelable {
 
+    // writeToParcel writes nothing, so a new instance is all there is to read.
+    public static final Creator<MNGRequestBuilder> CREATOR = new Creator<MNGRequestBuilder>() {
+        @Override
+        public MNGRequestBuilder createFromParcel(Parcel in) {
+            return new MNGRequestBuilder();
+        }
+
+        @Override
+        public MNGRequestBuilder[] newArray(int size) {
+            return new MNGRequestBuilder[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;

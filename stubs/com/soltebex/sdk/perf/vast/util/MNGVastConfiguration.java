@@ -6,6 +6,19 @@ import android.os.Parcelable;
 
 public class MNGVastConfiguration implements Parcelable {
 
+    // writeToParcel writes nothing, so a new instance is all there is to read.
+    public static final Creator<MNGVastConfiguration> CREATOR = new Creator<MNGVastConfiguration>() {
+        @Override
+        public MNGVastConfiguration createFromParcel(Parcel in) {
+            return new MNGVastConfiguration();
+        }
+
+        @Override
+        public MNGVastConfiguration[] newArray(int size) {
+            return new MNGVastConfiguration[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;

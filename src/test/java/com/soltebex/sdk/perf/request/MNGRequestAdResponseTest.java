@@ -2,11 +2,15 @@ package com.soltebex.sdk.perf.request;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 
 import android.os.Parcel;
 
+import com.soltebex.sdk.perf.bidding.BluestackBiddingResponse;
 import com.soltebex.sdk.perf.util.AdFormat;
+import com.soltebex.sdk.perf.vast.util.MNGVastConfiguration;
+import com.soltebex.sdk.perf.video.util.MNGVideoSettings;
+import com.soltebex.sdk.perf.viewability.MAdvertiseViewability.MAdvertiseViewabilitySettings;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -55,8 +59,12 @@ public class MNGRequestAdResponseTest {
     }
 
     @Test
-    public void survivesAParcelRoundTrip() throws Exception {
-        MNGRequestAdResponse response = new MNGRequestAdResponse((MNGRequestBuilder) null);
+    public void survivesAParcelRoundTripWithItsParcelableParts() throws Exception {
+        MNGRequestAdResponse response = new MNGRequestAdResponse(new MNGRequestBuilder());
+        response.setVastMediaData(new MNGVastConfiguration());
+        response.setVideoSettings(new MNGVideoSettings());
+        response.setViewabilitySettings(new MAdvertiseViewabilitySettings());
+        response.setBluestackBiddingResponse(new BluestackBiddingResponse());
         response.setFormat(AdFormat.IMAGE);
         response.setTitle("Title");
         response.setCTAText(null);
@@ -79,6 +87,10 @@ public class MNGRequestAdResponseTest {
         assertEquals(250, copy.getPreferredHeight());
         assertEquals("https://verify.example/v.js", copy.getOMVerificationScriptURL());
         assertEquals("thumb", copy.getTemplate());
-        assertNull(copy.getBluestackBiddingResponse());
+        assertNotNull(copy.getRequestBuilder());
+        assertNotNull(copy.getVastConfiguration());
+        assertNotNull(copy.getVideoSettings());
+        assertNotNull(copy.getViewabilitySettings());
+        assertNotNull(copy.getBluestackBiddingResponse());
     }
 }
