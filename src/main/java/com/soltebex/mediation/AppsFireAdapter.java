@@ -40,10 +40,7 @@ public class AppsFireAdapter extends SolteBexAdapter implements
 
     private static final String TAG = "b";
 
-    /**
-     * This field is static, so every instance shares the last constructed adapter's "s" value.
-     */
-    private static String appId;
+    private String appId;
 
     private MNGSashimiAdDisplayable sashimiAd;
     private SashimiBanner sashimiBanner;

@@ -47,12 +47,15 @@ public class InitRequestTask implements Runnable {
 
     private void handleSuccess(HttpResponse response) {
         MNGDebugLog.d(LOG_TAG, "Dispatcher Response with success : " + response.getStatusCode());
-        if (listener != null) {
-            listener.onSuccess(response, appId);
+        try {
+            if (listener != null) {
+                listener.onSuccess(response, appId);
+            }
+        } finally {
+            // Reset runs after the callback, so the listener still sees the task in its running
+            // state while it is called, and is not told of a failure when the callback throws.
+            reset();
         }
-        // Reset runs after the callback, so the listener still sees the task in its running state
-        // while it is called.
-        reset();
     }
 
     private void handleFailure(Exception exception) {
@@ -125,8 +128,8 @@ public class InitRequestTask implements Runnable {
                 }
             }
         } catch (Exception exception) {
-            // Any exception, including one thrown by a listener inside handleSuccess, ends up in
-            // handleFailure.
+            // Any exception ends up in handleFailure; one thrown by a listener inside handleSuccess
+            // comes after the reset, so it is only logged.
             handleFailure(exception);
         }
     }

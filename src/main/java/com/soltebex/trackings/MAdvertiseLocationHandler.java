@@ -67,7 +67,7 @@ public class MAdvertiseLocationHandler extends BaseTrackingHandler {
             } catch (Exception e) {
                 // Missing keys, a missing class or reflection failures are logged and swallowed,
                 // and this handler is still returned.
-                MNGDebugLog.d("MAdvertiseDataLocationHandler", e.getMessage());
+                MNGDebugLog.d("MAdvertiseDataLocationHandler", String.valueOf(e.getMessage()));
             }
         }
         return this;

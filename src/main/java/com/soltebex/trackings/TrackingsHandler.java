@@ -39,9 +39,8 @@ public class TrackingsHandler {
     private void registerHandler(Context context, JSONObject json, String handlerTag) {
         try {
             MAdvertiseLocationHandler locationHandler = new MAdvertiseLocationHandler(context.getApplicationContext());
-            // handle is invoked twice here, so the location start runs twice per registration.
             locationHandler.handle(json.getJSONObject(handlerTag));
-            handlers.put("madvertise-location", locationHandler.handle(json.getJSONObject(handlerTag)));
+            handlers.put("madvertise-location", locationHandler);
         } catch (Exception e) {
             MNGDebugLog.e("MAdvertiseTrackingsHandler", e.getMessage());
         }
@@ -49,7 +48,7 @@ public class TrackingsHandler {
 
     /**
      * Expects {"data":[{tag:{...}}, ...]}; a null dispatcher throws IllegalArgumentException,
-     * which load does not catch.
+     * which load ignores like malformed JSON.
      */
     private void processDispatcher(String dispatcher, Context context) throws JSONException {
         if (dispatcher == null) {
@@ -84,7 +83,7 @@ public class TrackingsHandler {
         try {
             MNGSharedPreferences sharedPreferences = new MNGSharedPreferences(context);
             processDispatcher(sharedPreferences.getDispatcher(), context);
-        } catch (JSONException ignore) {
+        } catch (JSONException | IllegalArgumentException ignore) {
 
         }
     }

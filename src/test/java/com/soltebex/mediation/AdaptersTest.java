@@ -84,8 +84,9 @@ public class AdaptersTest {
         adapter.onError(null, new Exception("timeout"));
         assertEquals(List.of("banner 50", "native https://icon.example/1.png", "native failed: timeout"), calls);
 
-        // Without the "s" id nothing is created.
+        // Without the "s" id nothing is created; another adapter's id leaves this one's as it was.
         assertFalse(new AppsFireAdapter(new HashMap<>(), context, handler, 1000).createNative(null, false));
+        assertTrue(adapter.createNative(null, false));
     }
 
     @Test

@@ -29,6 +29,8 @@ public class TrackingsHandlerTest {
         TrackingsHandler handler = TrackingsHandler.getInstance();
         handler.clearHandlers();
         MadvertiseLocation.started.clear();
+        // Before any dispatcher is stored, a load registers nothing.
+        handler.load(app);
         prefs.setDispatcher(String.format(DISPATCHER, "1"));
 
         // Without a location permission the handler registers but starts nothing, and a later
@@ -38,16 +40,16 @@ public class TrackingsHandlerTest {
         handler.load(app);
         assertEquals(Collections.emptyList(), MadvertiseLocation.started);
 
-        // A fresh registration starts the library, twice, with the consent flag as a number.
+        // A fresh registration starts the library once, with the consent flag as a number.
         handler.clearHandlers();
         handler.load(app);
-        assertEquals(Arrays.asList("loc-1 1", "loc-1 1"), MadvertiseLocation.started);
+        assertEquals(Arrays.asList("loc-1 1"), MadvertiseLocation.started);
 
         // A consent flag that is not a number is passed as 0.
         handler.clearHandlers();
         MadvertiseLocation.started.clear();
         prefs.setDispatcher(String.format(DISPATCHER, "yes"));
         handler.load(app);
-        assertEquals(Arrays.asList("loc-1 0", "loc-1 0"), MadvertiseLocation.started);
+        assertEquals(Arrays.asList("loc-1 0"), MadvertiseLocation.started);
     }
 }

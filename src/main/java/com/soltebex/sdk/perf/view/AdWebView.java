@@ -179,15 +179,17 @@ public class AdWebView extends FrameLayout implements ContentWebView.ContentWebV
 
     /**
      * The measurement session ends first. The web view is destroyed one second later on the main
-     * thread, after this frame has left its parent. Calling close() twice queues two destroys.
+     * thread, after this frame has left its parent. Calling close() twice within that second
+     * destroys the same web view twice.
      */
     public void close() {
         if(webView != null) {
             removeViewability();
             Handler handler = new Handler(Looper.getMainLooper());
+            ContentWebView closedWebView = webView;
             // The delay lets the measurement finish signal run while the web view still exists.
             handler.postDelayed(() -> {
-                webView.destroy();
+                closedWebView.destroy();
                 webView = null;
             }, 1000);
         }

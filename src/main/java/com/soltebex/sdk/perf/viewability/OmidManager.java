@@ -175,8 +175,7 @@ public class OmidManager {
         if (isDisabled) return;
         try {
             if(!Omid.isActive()) {
-                // active is set before Omid.activate, so if activate throws, active stays true
-                // even though the outer catch swallows the error.
+                // active is set before Omid.activate; if activate throws, the outer catch clears it.
                 active = true;
                 Omid.activate(context);
                 try {
@@ -187,6 +186,7 @@ public class OmidManager {
                 }
             }
         }  catch (Exception e) {
+            active = false;
         }
     }
 

@@ -93,8 +93,8 @@ class OmidSession {
             ImpressionType impressionType = ImpressionType.VIEWABLE;
             // Impression Owner
             Owner impressionsOwner = Owner.NATIVE;
-            // Video Event owner
-            Owner videoEventsOwner = Owner.NATIVE;
+            // Display ads have no video events
+            Owner videoEventsOwner = Owner.NONE;
             boolean isVideoAutoPlay = false;
             // Build session configuration from values above
             sessionConfig = AdSessionConfiguration.createAdSessionConfiguration(creativeType,
@@ -104,6 +104,7 @@ class OmidSession {
                     isVideoAutoPlay);
 
         } catch (Exception e) {
+            MNGDebugLog.e(tag, "Unable to create the html session context or configuration", e);
         }
     }
 
@@ -116,8 +117,8 @@ class OmidSession {
      */
     private void addVerificationResource(String omVerificationScriptURL, String vendorKey, String verificationParameters) {
         try {
-            // With a null or malformed URL, the verification list stays empty, yet the native
-            // session is still built with it.
+            // With a null or malformed URL, the verification list stays empty (a malformed one is
+            // logged), yet the native session is still built with it.
             if (omVerificationScriptURL == null) return;
             URL url = new URL(omVerificationScriptURL);
             VerificationScriptResource resource;
@@ -129,6 +130,7 @@ class OmidSession {
             }
             verificationResources.add(resource);
         } catch (Exception e) {
+            MNGDebugLog.e(tag, "Unable to add the verification script resource", e);
         }
     }
 
@@ -149,6 +151,7 @@ class OmidSession {
                         impressionOwner, Owner.NATIVE, false);
             }
         } catch (Exception e) {
+            MNGDebugLog.e(tag, "Unable to create the native session context or configuration", e);
         }
     }
 
@@ -255,7 +258,8 @@ class OmidSession {
             }
             try {
                 adEvents.loaded();
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                MNGDebugLog.e(tag, "Unable to signal loaded", e);
             }
         }
     }
@@ -276,7 +280,9 @@ class OmidSession {
             try {
                 adEvents.impressionOccurred();
                 sessionState = 30;
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                // The state stays started, so the impression can be signalled again.
+                MNGDebugLog.e(tag, "Unable to signal impression", e);
             }
         }
     }

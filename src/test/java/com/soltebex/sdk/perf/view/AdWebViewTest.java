@@ -55,7 +55,9 @@ public class AdWebViewTest {
         adView.handleClick("http://localhost/click?ad=soltebex:adid");
         assertEquals("http://localhost/click?ad=7", shadowOf(app).getNextStartedActivity().getDataString());
         adView.onContentClosed();
-        // close() leaves the parent at once and destroys the web view a second later.
+        // close() leaves the parent at once and destroys the web view a second later, also when
+        // it is called twice.
+        adView.close();
         adView.close();
         assertNull(adView.getParent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
