@@ -64,9 +64,9 @@ class ViewableStateThread(view: VisxAdView, visxAdSDKManager: WeakReference<Visx
                     viewRef.get()?.setViewable(viewable)
                 }
             } catch (e: RuntimeException) {
-                // Any runtime failure ends the thread for good; this line itself throws if the
-                // manager has already been collected.
-                VISXLog.logEvent(LogType.CONSOLE_REMOTE_ERROR, "ViewableStateThread", "ViewableStateViolation : " +  Log.getStackTraceString(e), VisxLogLevel.WARNING, "run", managerRef.get()!!);
+                // Any runtime failure ends the thread for good; it is logged while the manager
+                // still exists.
+                managerRef.get()?.let { VISXLog.logEvent(LogType.CONSOLE_REMOTE_ERROR, "ViewableStateThread", "ViewableStateViolation : " +  Log.getStackTraceString(e), VisxLogLevel.WARNING, "run", it) }
 
                 return
             }
@@ -77,7 +77,7 @@ class ViewableStateThread(view: VisxAdView, visxAdSDKManager: WeakReference<Visx
                 // An interrupt during sleep reports zero exposure to the creative; the stop request
                 // that interrupt() sets then ends the loop.
                 managerRef.get()?.adView?.runJavascript("mraid.exposureChange(0, null, null);")
-                VISXLog.logEvent(LogType.CONSOLE, "ViewableStateThread", "ViewableStateViolation : " +  Log.getStackTraceString(e), VisxLogLevel.DEBUG, "run", managerRef.get()!!);
+                managerRef.get()?.let { VISXLog.logEvent(LogType.CONSOLE, "ViewableStateThread", "ViewableStateViolation : " +  Log.getStackTraceString(e), VisxLogLevel.DEBUG, "run", it) }
             }
 
         }

@@ -3,6 +3,7 @@ package com.zendelia.visx.sdk.adview
 import android.graphics.Point
 import android.graphics.Rect
 import com.zendelia.visx.sdk.RecordingManager
+import com.zendelia.visx.sdk.VisxAdSDKManager
 import com.zendelia.visx.sdk.adview.webview.VisxAdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,5 +61,35 @@ class ViewableStateThreadTest {
         failing.join(5000)
         assertFalse(failing.isAlive)
         assertEquals(0, reports.size)
+    }
+
+    @Test
+    fun endsQuietlyOnAnInterruptOrAnErrorOnceTheManagerIsCollected() {
+        val view = object : VisxAdView(RuntimeEnvironment.getApplication()) {
+            @Volatile var broken = false
+
+            override fun getGlobalVisibleRect(r: Rect, globalOffset: Point?): Boolean {
+                check(!broken)
+                return false
+            }
+        }
+        val crashes = LinkedBlockingQueue<Throwable>()
+        fun launch() = ViewableStateThread(view, WeakReference<VisxAdSDKManager>(null)).apply {
+            isDaemon = true
+            setUncaughtExceptionHandler { _, e -> crashes += e }
+            start()
+        }
+
+        val sleeping = launch()
+        while (sleeping.state != Thread.State.TIMED_WAITING) {
+            Thread.sleep(1)
+        }
+        sleeping.interrupt()
+        view.broken = true
+        val failing = launch()
+        sleeping.join(5000)
+        failing.join(5000)
+        assertFalse(sleeping.isAlive || failing.isAlive)
+        assertEquals(emptyList<Throwable>(), crashes.toList())
     }
 }
