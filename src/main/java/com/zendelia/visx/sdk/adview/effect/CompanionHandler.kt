@@ -273,6 +273,9 @@ class CompanionHandler(val manager: VisxAdSDKManager, val html: String, width: S
         stickyLayout?.y = containerHeight - heightPx
 
         stickyLayout?.x = 0f
+        // A hidden companion shows again with its overlay and close button.
+        containerLayout?.visibility = View.VISIBLE
+        closeButton.visibility = View.VISIBLE
 
         when (direction) {
             "left-to-right" -> {

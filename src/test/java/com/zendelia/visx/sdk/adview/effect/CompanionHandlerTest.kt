@@ -28,7 +28,7 @@ class CompanionHandlerTest {
     }
 
     @Test
-    fun showStickyOverlaysTheActivityAndHideHidesIt() {
+    fun showStickyOverlaysTheActivityAndHideHidesItUntilShownAgain() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val manager = RecordingManager(activity)
         val decor = activity.window.decorView as ViewGroup
@@ -48,6 +48,13 @@ class CompanionHandlerTest {
         companion.hide()
         assertEquals(View.GONE, overlay.visibility)
         assertEquals(View.GONE, sticky.visibility)
+
+        // Shown again, the sticky comes back with its overlay and close button.
+        companion.showSticky("", "rising-up")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, overlay.visibility)
+        assertEquals(View.VISIBLE, sticky.visibility)
+        assertEquals(View.VISIBLE, sticky.getChildAt(1).visibility)
 
         (sticky.getChildAt(1) as Button).performClick()
         assertEquals("view:js:mraid.fireEvent('visxStickyIsClosed');", manager.events.last())
