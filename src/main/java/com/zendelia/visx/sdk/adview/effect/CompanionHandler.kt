@@ -170,12 +170,12 @@ class CompanionHandler(val manager: VisxAdSDKManager, val html: String, width: S
             viewToMonitor.getLocationInWindow(location)
         } else {
             // Without an anchor, the overlay covers the decor view minus the status bar.
-            containerViewHeight = rootView.height - DisplayUtil.getStatusBarHeight(manager.getContext())
+            containerViewHeight = rootView.height
             rootView.getLocationInWindow(location)
         }
 
         // For a RecyclerView anchor only the offset is added; every other case also subtracts the
-        // status bar height. Without an anchor, that means the status bar is subtracted twice.
+        // status bar height.
         if (manager.anchorView is RecyclerView) {
             containerViewHeight += manager.containerHeightOffset
         } else {
