@@ -55,10 +55,12 @@ class UnderstitialHandler(private val adContainer: VisxAdViewContainer,
     private var listScrollListener: ListScrollListener? = null
     private var gridScrollListener: GridScrollListener? = null
     /**
-     * Only listeners this instance created are removed. For a ScrollView on API M and above the
+     * Only listeners this instance created are removed, and this handler's entry leaves the shared
+     * scroll listeners, so no scroll reaches it afterwards. For a ScrollView on API M and above the
      * listener is cleared on bottomView itself, not only this handler's entry.
      */
     fun removeScrollListeners(manager: VisxAdSDKManager) {
+        scrollListeners.remove(adContainer.hashCode())
         val bottomView = manager.bottomView
         when (bottomView) {
             is RecyclerView -> if (null != recyclerScrollListener) {

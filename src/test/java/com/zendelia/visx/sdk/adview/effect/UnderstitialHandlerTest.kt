@@ -5,8 +5,11 @@ import android.os.Looper
 import android.util.Size
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.ArrayAdapter
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.ListView
 import android.widget.ScrollView
 import com.zendelia.visx.sdk.RecordingCallbacks
 import com.zendelia.visx.sdk.VisxAdSDKManager
@@ -72,6 +75,34 @@ class UnderstitialHandlerTest {
         val pinned = ad.y
         scroll.scrollTo(0, 950)
         assertEquals(pinned, ad.y)
+    }
+
+    @Test
+    fun aRemovedHandlerNoLongerMovesItsAd() {
+        layOut()
+        val handler = UnderstitialHandler(container, scroll, false, intArrayOf(0, 0))
+        handler.initScrollHandler(manager, scroll)
+        handler.removeScrollListeners(manager)
+        // Another placement in the same scroll view takes its scrolls.
+        UnderstitialHandler(VisxAdViewContainer(scroll.context), scroll, false, intArrayOf(0, 0)).initScrollHandler(manager, scroll)
+        scroll.scrollTo(0, 1100)
+        assertEquals(0f, ad.y)
+
+        // The same placement in a list.
+        (container.parent as ViewGroup).removeView(container)
+        val list = ListView(scroll.context)
+        list.addHeaderView(View(scroll.context).apply { layoutParams = AbsListView.LayoutParams(-1, 100) })
+        list.addHeaderView(container.apply { layoutParams = AbsListView.LayoutParams(-1, 200) })
+        list.addFooterView(View(scroll.context).apply { layoutParams = AbsListView.LayoutParams(-1, 1000) })
+        list.adapter = ArrayAdapter<String>(scroll.context, 0)
+        manager.getActivity().setContentView(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        manager.anchorView = list
+        val listHandler = UnderstitialHandler(container, list, false, intArrayOf(0, 0))
+        listHandler.initScrollHandler(manager, list)
+        listHandler.removeScrollListeners(manager)
+        list.scrollListBy(150)
+        assertEquals(0f, ad.y)
     }
 
     @Test
