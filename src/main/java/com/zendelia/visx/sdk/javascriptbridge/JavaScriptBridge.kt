@@ -568,7 +568,7 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
     fun getCurrentAppOrientation(): String {
         return if (active){
             val tempWebView = manager
-            ("{\"orientation\":\" ${OrientationHandler.getOrientation(tempWebView.getContext())}\", \"locked\": false}")
+            ("{\"orientation\":\"${OrientationHandler.getOrientation(tempWebView.getContext())}\", \"locked\": false}")
         } else {
             Log.w("VISX_SDK --->", "JavaScriptBridge is not active OR visxAdManager for mraid.getCurrentAppOrientation() is null")
             ""

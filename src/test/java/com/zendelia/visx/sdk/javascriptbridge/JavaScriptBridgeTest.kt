@@ -144,6 +144,11 @@ class JavaScriptBridgeTest {
     }
 
     @Test
+    fun currentAppOrientationIsThePlainName() {
+        assertEquals("{\"orientation\":\"portrait\", \"locked\": false}", bridge.getCurrentAppOrientation())
+    }
+
+    @Test
     fun everyCommandIsIgnoredOnceTheBridgeIsDestroyed() {
         manager.audioFocusHandler = AudioFocusHandler(activity)
         manager.allowSticky = true
