@@ -397,6 +397,10 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
 
     @JavascriptInterface
     fun visxToSticky() {
+        if (!active) {
+            Log.w("VISX_SDK --->", "JavaScriptBridge is not active for mraid.visxToSticky()")
+            return
+        }
         // The sticky handler is created lazily the first time the creative asks to go sticky.
         if(manager.stickyHandler == null)
             manager.stickyHandler = StickyHandler(manager)
