@@ -82,7 +82,7 @@ class VisxInterstitialActivity : AppCompatActivity() {
 
                         val configItems: List<ParametersItem>? = RemoteConfigHandler.instance?.getParameters(adUnitId, "placement")
 
-                        if (null != configItems && configItems.isNotEmpty()) {
+                        if (null != configItems && configItems.any { "interstitial.background" == it.target && "String" == it.type }) {
                             for (hint in configItems) {
                                 if ("interstitial.background" == hint.target && "String" == hint.type) {
                                     try {
