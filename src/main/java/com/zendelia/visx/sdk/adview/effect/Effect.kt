@@ -41,7 +41,10 @@ object Effect {
 
         if (isSupportedView) {
             // Nudges the scrollable anchor after a short delay so its scroll listeners run again.
-            Timer().schedule(150L) {
+            val timer = Timer()
+            timer.schedule(150L) {
+                // Cancelling the one-shot timer lets its thread end after this task.
+                timer.cancel()
                 view?.let { anchor ->
                     anchor.post {
                         // A scroll of one pixel down and back up leaves the position unchanged but
