@@ -170,12 +170,12 @@ class CompanionHandler(val manager: VisxAdSDKManager, val html: String, width: S
             viewToMonitor.getLocationInWindow(location)
         } else {
             // Without an anchor, the overlay covers the decor view minus the status bar.
-            containerViewHeight = rootView.height - DisplayUtil.getStatusBarHeight(manager.getContext())
+            containerViewHeight = rootView.height
             rootView.getLocationInWindow(location)
         }
 
         // For a RecyclerView anchor only the offset is added; every other case also subtracts the
-        // status bar height. Without an anchor, that means the status bar is subtracted twice.
+        // status bar height.
         if (manager.anchorView is RecyclerView) {
             containerViewHeight += manager.containerHeightOffset
         } else {
@@ -273,6 +273,9 @@ class CompanionHandler(val manager: VisxAdSDKManager, val html: String, width: S
         stickyLayout?.y = containerHeight - heightPx
 
         stickyLayout?.x = 0f
+        // A hidden companion shows again with its overlay and close button.
+        containerLayout?.visibility = View.VISIBLE
+        closeButton.visibility = View.VISIBLE
 
         when (direction) {
             "left-to-right" -> {
