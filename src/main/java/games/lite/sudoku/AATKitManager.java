@@ -360,12 +360,11 @@ public class AATKitManager implements AATKit.Delegate, ManagedConsent.ManagedCon
     }
 
     /**
-     * Expects init to have run first, since managedConsent and aatKitManagerProtocol are used
-     * without null checks.
+     * Expects init to have run first, since managedConsent is used without a null check. The
+     * consent's end is reported by managedConsentCMPFinished.
      */
     public void showConsentDialog() {
         managedConsent.editConsent(callingConsentActivity);
-        aatKitManagerProtocol.finishedDisplayConsent();
     }
 
     /**
@@ -409,7 +408,10 @@ public class AATKitManager implements AATKit.Delegate, ManagedConsent.ManagedCon
 
     @Override
     public void managedConsentCMPFinished(ManagedConsent.ManagedConsentState managedConsentState) {
-
+        // Reports the end of the consent shown, e.g. to the splash, which waits for it.
+        if (aatKitManagerProtocol != null) {
+            aatKitManagerProtocol.finishedDisplayConsent();
+        }
     }
 
     public void showConsentDialogIfNeeded(Activity callingActivity) {

@@ -25,6 +25,16 @@ public class SplashActivity extends Activity implements AATKitManagerProtocol {
   private boolean startSudokuActivity;
   private boolean willHaveOpenAd;
   private boolean willShowManagedConsent;
+  private final Handler handler = new Handler();
+  // Starts the game unless an ad or consent announced since the post starts it instead.
+  private final Runnable startSudokuTimer = new Runnable() {
+    @Override
+    public void run() {
+      if (startSudokuActivity) {
+        startSudoku();
+      }
+    }
+  };
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -47,8 +57,7 @@ public class SplashActivity extends Activity implements AATKitManagerProtocol {
       AATKitManager.getInstance().getAppOpenAdPlacement().setListener(new AppOpenPlacementListener() {
         @Override
         public void onHaveAd(Placement placement) {
-          // These flags only matter if this runs before the check below or before consent
-          // finishes; later it does not cancel a timer already posted.
+          // These flags keep the timer from starting the game; the ad's close starts it instead.
           startSudokuActivity = false;
           willHaveOpenAd = true;
           // While consent is on screen the ad waits; finishedDisplayConsent shows it instead.
@@ -67,18 +76,23 @@ public class SplashActivity extends Activity implements AATKitManagerProtocol {
 
         @Override
         public void onResumeAfterAd(Placement placement) {
+          startSudoku();
         }
       });
     }
 
     // Posts a start after 8000 ms unless an ad or consent was already announced during init.
     if (startSudokuActivity) {
-      new Handler().postDelayed(new Runnable() {
-        @Override
-        public void run() {
-          startSudoku();
-        }
-      }, 8000);
+      handler.postDelayed(startSudokuTimer, 8000);
+    }
+  }
+
+  @Override
+  protected void onRestart() {
+    super.onRestart();
+    // Back on the splash: the timer stopped when it was left starts again.
+    if (startSudokuActivity) {
+      handler.postDelayed(startSudokuTimer, 8000);
     }
   }
 
@@ -111,6 +125,13 @@ public class SplashActivity extends Activity implements AATKitManagerProtocol {
     // Pauses the ad manager before the activity's own pause.
     AATKitManager.getInstance().pause(this);
     super.onPause();
+  }
+
+  @Override
+  protected void onStop() {
+    // A splash left behind does not open the game.
+    handler.removeCallbacks(startSudokuTimer);
+    super.onStop();
   }
 
   private void startSudoku() {

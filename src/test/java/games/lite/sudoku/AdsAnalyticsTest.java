@@ -2,6 +2,7 @@ package games.lite.sudoku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,10 +41,13 @@ public class AdsAnalyticsTest {
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertSame(splash, ((ContextWrapper) ad.getContext()).getBaseContext());
+        // The game waits for the ad to close, past the splash's 8 s.
+        GameScreen.idle(8500);
+        assertNull(shadowOf(splash).getNextStartedActivity());
 
-        // Closed, the ad leaves nothing behind that keeps the game from pausing when left.
+        // Closed, the ad starts the game and leaves nothing that keeps it from pausing when left.
         ad.cancel();
-        GameScreen.idle(8000);
+        GameScreen.idle(100);
         assertEquals(SudokuActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         GameScreen screen = new GameScreen();

@@ -3,6 +3,7 @@ package games.lite.sudoku;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -38,6 +40,13 @@ public class AppRunner {
             ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
             shoot(activity.getWindow().getDecorView(), ++screen + "-" + type.getSimpleName() + ".png");
             intent = shadowOf(activity).getNextStartedActivity();
+            // an ad still over the screen (the splash's app-open ad): the user closes it
+            Dialog ad = ShadowDialog.getLatestDialog();
+            if (intent == null && ad != null && ad.isShowing()) {
+                ad.cancel();
+                ShadowLooper.idleMainLooper();
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
         }
     }
 

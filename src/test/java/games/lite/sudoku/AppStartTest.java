@@ -2,6 +2,7 @@ package games.lite.sudoku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
+import com.intentsoftware.addapptr.ManagedConsent;
 import games.lite.utils.Constants;
 import games.lite.viewControllers.GameViewControllerCopybook;
 import games.lite.viewControllers.GameViewControllerWood;
@@ -21,12 +24,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    /** No network, so no app-open ad: the splash's timer alone starts the game. */
+    private static void offline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
     @Test
     public void theLauncherShowsTheLogoThenTheMainMenuAfterEightSeconds() {
+        offline();
         SudokuApplication app = SudokuApplication.getInstance();
         assertSame(RuntimeEnvironment.getApplication(), app);
         assertNotNull(app.settings);
@@ -50,6 +62,34 @@ public class AppStartTest {
         assertTrue(screen.view(R.id.game_view) instanceof GameViewControllerCopybook);
         assertEquals(MenuViewControllerBase.Menu.MENU_MAIN, menu.getMenu());
         assertEquals(View.VISIBLE, screen.view(R.id.button_new_game).getVisibility());
+    }
+
+    @Test
+    public void aSplashLeftBehindOpensTheGameOnlyOnceBackAgain() {
+        offline();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop();
+        GameScreen.idle(9000);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+        splash.restart().resume();
+        GameScreen.idle(8500);
+        assertEquals(SudokuActivity.class.getName(),
+                shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void consentAskedForOnTheSplashHoldsTheGameTillItIsDone() {
+        offline();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // what AATKit reports: consent needs the user, and later the user is done
+        AATKitManager.getInstance().managedConsentNeedsUserInterface(null);
+        GameScreen.idle(8500);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        AATKitManager.getInstance().managedConsentCMPFinished(ManagedConsent.ManagedConsentState.UNKNOWN);
+        assertEquals(SudokuActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

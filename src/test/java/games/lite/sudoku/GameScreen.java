@@ -22,7 +22,10 @@ final class GameScreen {
         idle(3000);
     }
 
-    /** The app from its launcher: the splash sets up ads and consent, after its 8 s the game screen. */
+    /**
+     * The app from its launcher: the splash sets up ads and consent (its app-open ad stays up),
+     * after 8 s the game screen.
+     */
     static GameScreen launch() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle(8500);

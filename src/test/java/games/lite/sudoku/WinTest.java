@@ -32,12 +32,13 @@ public class WinTest {
 
     @Test
     public void winningShowsTheEndOfGameAdThenTheSummaryAndHighscoresAndANewGameStartsFromIt() {
-        // the launcher's splash sets the ads up; its app-open ad is closed once the game is up
+        // the launcher's splash sets the ads up; closing its app-open ad starts the game
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        GameScreen.idle(8500);
-        assertEquals(SudokuActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        GameScreen.idle(100);
         Dialog appOpenAd = ShadowDialog.getLatestDialog();
         appOpenAd.dismiss();
+        GameScreen.idle(100);
+        assertEquals(SudokuActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         Game game = Game.start(R.id.button_easy);
 
         GameLogic logic = game.win();
