@@ -109,8 +109,11 @@ public class SplashActivity extends Activity implements AATKitManagerProtocol {
               GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this),
               4
       );
-      Utils.prepareImmersiveDialog(errorDialog, this);
-      errorDialog.show();
+      // An error with no resolution has no dialog.
+      if (errorDialog != null) {
+        Utils.prepareImmersiveDialog(errorDialog, this);
+        errorDialog.show();
+      }
     }
 
     getWindow().getDecorView().setSystemUiVisibility(

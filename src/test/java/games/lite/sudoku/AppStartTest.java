@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.intentsoftware.addapptr.ManagedConsent;
 import games.lite.utils.Constants;
 import games.lite.viewControllers.GameViewControllerCopybook;
@@ -90,6 +92,18 @@ public class AppStartTest {
         AATKitManager.getInstance().managedConsentCMPFinished(ManagedConsent.ManagedConsentState.UNKNOWN);
         assertEquals(SudokuActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPlayServicesErrorWithNoDialogLeavesTheSplashUp() {
+        // 19, a missing permission: no dialog resolves it
+        GoogleApiAvailability.setStatusForTest(19);
+        try {
+            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertNotNull(splash.findViewById(R.id.image_logo));
+        } finally {
+            GoogleApiAvailability.setStatusForTest(ConnectionResult.SUCCESS);
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' availability check (not available here): the stand-ins play the services, so always SUCCESS.
+// Stand-in for Google Play services' availability check (not available here): the stand-ins play the services, so SUCCESS unless a test sets an error.
 package com.google.android.gms.common;
 
 import android.app.Activity;
@@ -8,16 +8,26 @@ import android.content.Context;
 
 public class GoogleApiAvailability {
     private static final GoogleApiAvailability instance = new GoogleApiAvailability();
+    private static int statusForTest = ConnectionResult.SUCCESS;
 
     public static GoogleApiAvailability getInstance() {
         return instance;
     }
 
-    public int isGooglePlayServicesAvailable(Context context) {
-        return ConnectionResult.SUCCESS;
+    /** Only a test's own call makes the check report an error code. */
+    public static void setStatusForTest(int code) {
+        statusForTest = code;
     }
 
+    public int isGooglePlayServicesAvailable(Context context) {
+        return statusForTest;
+    }
+
+    /** As in the services, only the errors a user can resolve (1, 2, 3, 9) have a dialog. */
     public Dialog getErrorDialog(Activity activity, int errorCode, int requestCode) {
+        if (errorCode != 1 && errorCode != 2 && errorCode != 3 && errorCode != 9) {
+            return null;
+        }
         return new AlertDialog.Builder(activity)
                 .setMessage("Google Play services error " + errorCode)
                 .create();
