@@ -565,8 +565,8 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
         this.gameLogic.save();
 
         // Leaving during a game switches to the main menu so the game timer is paused, unless a
-        // fullscreen ad caused the pause.
-        if (this.menuViewController.getMenu() == MenuViewControllerBase.Menu.MENU_GAME && !AATKitManager.getInstance().isShowingFullscreenOrNativeFullscreen())
+        // fullscreen ad caused the pause. While a new skin loads there is no menu.
+        if (this.menuViewController != null && this.menuViewController.getMenu() == MenuViewControllerBase.Menu.MENU_GAME && !AATKitManager.getInstance().isShowingFullscreenOrNativeFullscreen())
             menuActionPerformed(MenuViewControllerProtocol.MenuAction.MENU_ACTION_BUTTON_MENU_CLICKED, this, null);
 
         disableEventsTimers();
@@ -816,6 +816,10 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
             // let the ads start refresh
             AATKitManager.getInstance().startPlacementsAutoreload(true);
 
+            // While a new skin loads there is no menu; its settings page reads the switch anew.
+            if (this.menuViewController == null)
+                return;
+
             if (this.menuViewController.getMenu() == MenuViewControllerBase.Menu.MENU_SETTINGS)
                 showSubscriptionsDialog();
             else
@@ -825,6 +829,9 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
         {
             // stop banner from loading
             AATKitManager.getInstance().startPlacementsAutoreload(false);
+
+            if (this.menuViewController == null)
+                return;
 
             this.menuViewController.resolveNoAds();
 
@@ -840,7 +847,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
     public void errorOccured(IAPManager iapManager, IAPManager.IAP_STATUS status)
     {
         Log.v("billing", "blee");
-        if (this.menuViewController.getMenu() == MenuViewControllerBase.Menu.MENU_SETTINGS)
+        if (this.menuViewController != null && this.menuViewController.getMenu() == MenuViewControllerBase.Menu.MENU_SETTINGS)
         {
             this.menuViewController.resolveNoAds();
             Toast.makeText(this, R.string.iap_no_products_warning, Toast.LENGTH_LONG).show();

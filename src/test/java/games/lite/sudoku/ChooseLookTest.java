@@ -62,4 +62,16 @@ public class ChooseLookTest {
         screen.controller.pause().stop().destroy();
         assertSkin(new GameScreen(), MenuViewControllerWood.class, GameViewControllerWood.class);
     }
+
+    @Test
+    public void leavingWhileTheChosenSkinLoadsStillBringsItUp() {
+        GameScreen screen = new GameScreen();
+        screen.click(R.id.button_choose_look);
+        // what the wheel reports; the user leaves within the 2 s the new skin takes
+        screen.activity.skinSelected(Constants.Skin.SKIN_WOOD);
+        screen.controller.pause();
+        GameScreen.idle(2500);
+        screen.controller.resume();
+        assertSkin(screen, MenuViewControllerWood.class, GameViewControllerWood.class);
+    }
 }
