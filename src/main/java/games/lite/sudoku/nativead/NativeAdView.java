@@ -182,15 +182,14 @@ public class NativeAdView extends FrameLayout {
     }
 
     /**
-     * Does nothing after a fill with no ad, so the placeholder view stays; reuse() would then add
-     * a second child on top of it.
+     * After a fill with no ad only the placeholder view is removed.
      */
     public void clear() {
         if (nativeAd != null) {
             nativeAd.detachFromLayout();
-            removeAllViews();
             nativeAd = null;
         }
+        removeAllViews();
     }
 
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import games.lite.sudoku.AATKitManager;
 import games.lite.sudoku.AATKitManagerTest;
@@ -38,5 +39,20 @@ public class NativeFullscreenActivityTest {
         assertTrue(fullscreen.isFinishing());
         assertFalse(manager.isShowingFullscreenOrNativeFullscreen());
         assertTrue(AATKitManagerTest.calls.contains("resumeAfterAd Sudoku_NativeFullscreen"));
+    }
+
+    @Test
+    public void anAdViewFilledWithNoAdShowsOnlyTheNewAdWhenReused() {
+        AATKitManager manager = AATKitManager.getInstance();
+        Activity game = AATKitManagerTest.setUpAds(manager);
+        NativeAdView view = new NativeAdView(game, manager.getNativePlacement(), new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        assertEquals("No ad available!", ((TextView) view.findViewById(R.id.titleView)).getText().toString());
+
+        manager.loadNativeAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.reuse();
+        assertEquals(1, view.getChildCount());
+        assertEquals("Stand-in ad", ((TextView) view.findViewById(R.id.titleView)).getText().toString());
     }
 }
