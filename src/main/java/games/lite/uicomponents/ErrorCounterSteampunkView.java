@@ -44,6 +44,7 @@ public class ErrorCounterSteampunkView extends ConstraintLayout implements SetTe
             label10.staticDrawable = Utils.getDrawable(getContext(), String.format(ERROR_COUNTER_STEAMPUNK_PATTERN, n/10));
         } else {
             label10.staticDrawable = null;
+            label10.invalidate();
         }
         label01.animate(flip);
         label01.staticDrawable = Utils.getDrawable(getContext(), String.format(ERROR_COUNTER_STEAMPUNK_PATTERN, n%10));

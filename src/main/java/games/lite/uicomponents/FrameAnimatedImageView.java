@@ -78,12 +78,12 @@ public class FrameAnimatedImageView extends View {
 
     private void init() {
         // Frames load only when a start index or count is set; each frame name is the pattern
-        // formatted with its index.
+        // formatted with its index. Without them the animation has no frames.
+        animation = new Animation();
         if (frameStartIndex + frameCount > 0) {
             long frameMs;
             Bitmap frameBitmap;
             Resources resources = context.getResources();
-            animation = new Animation();
             for (int i = 0; i < repeatCount; i++) {
                 for (int j = frameStartIndex; j < frameStartIndex + frameCount; j++) {
                     String bitmapName = String.format(framePattern, j);

@@ -199,6 +199,8 @@ public class SpriteFontView extends View {
     recalculateTextOriginalSize(getWidth(), getHeight());
     recalculateOrigin(getWidth(), getHeight());
 
+    // A wrap-content view is measured again for the new text.
+    requestLayout();
     invalidate();
   }
 

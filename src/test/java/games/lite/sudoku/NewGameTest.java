@@ -3,7 +3,9 @@ package games.lite.sudoku;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -11,6 +13,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import games.lite.board.GameLogic;
 import games.lite.board.GridObject;
+import games.lite.uicomponents.FrameAnimatedImageView;
 import games.lite.utils.Constants;
 import games.lite.viewControllers.MenuViewControllerBase.Menu;
 import java.util.List;
@@ -74,6 +77,23 @@ public class NewGameTest {
         assertTrue(starts.get(4), starts.get(4).contains("level_name=Insane"));
         assertEquals(1, GameScreen.analytics("eventFirstGameStarted").size());
         assertEquals(1, GameScreen.analytics("eventSecondGameStarted").size());
+    }
+
+    @Test
+    public void aNewGameAfterTenErrorsTakesTheSteampunkTensDigitOff() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("sudokuSharedPreferencesName", Context.MODE_PRIVATE)
+                .edit().putInt("Skin", Constants.Skin.SKIN_STEAMPUNK.id()).commit();
+        Game game = Game.start(R.id.button_easy);
+        for (int error = 0; error < 10; error++)
+            game.logic().errorMade();
+        GameScreen.idle(3000);
+        FrameAnimatedImageView tens = game.screen.view(R.id.label_error_10);
+        shadowOf(tens).clearWasInvalidated();
+
+        newGameDuringTheGame(game, DialogInterface.BUTTON_POSITIVE);
+        game.screen.click(R.id.button_easy);
+        assertNull(tens.staticDrawable);
+        assertTrue(shadowOf(tens).wasInvalidated());
     }
 
     @Test
