@@ -317,6 +317,7 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
         addView(markeRimageView);
 
         ViewAnimationSequence sequence = blinkRowSequence.duplicateWithView(markeRimageView);
+        sequence.viewAnimationSequenceListener = this;
         sequences.add(sequence);
         sequence.startAnimation();
     }
@@ -336,6 +337,7 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
         addView(markeRimageView);
 
         ViewAnimationSequence sequence = blinkColumnSequence.duplicateWithView(markeRimageView);
+        sequence.viewAnimationSequenceListener = this;
         sequences.add(sequence);
         sequence.startAnimation();
     }
@@ -355,6 +357,7 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
         addView(markeRimageView);
 
         ViewAnimationSequence sequence = blinkSquareSequence.duplicateWithView(markeRimageView);
+        sequence.viewAnimationSequenceListener = this;
         sequences.add(sequence);
         sequence.startAnimation();
     }
@@ -414,8 +417,7 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
             // The same pulse and restore objects are reused three times, which makes three pulses
             // before the marker hides.
             sequence.addAnimations(moveAnimation, pulseAnimation, restoreAnimation, pulseAnimation, restoreAnimation, pulseAnimation, restoreAnimation, hideAnimation);
-            // Only error sequences set this listener, so only they are removed when they finish.
-            // This class never registers itself on the blink copies.
+            // As with the blink copies, the marker and its sequence are removed when it finishes.
             sequence.viewAnimationSequenceListener = this;
             sequence.startAnimation();
             sequences.add(sequence);

@@ -97,7 +97,7 @@ public class MenuAboutBaseView extends FrameLayout {
                     feedbackBody = feedbackBody.replace("[title]", getResources().getString(R.string.titleSudoku));
                     feedbackBody = feedbackBody.replace("[version]", version);
                     feedbackBody = feedbackBody.replace("[type]", "puzzle");
-                    feedbackBody = feedbackBody.replace("[aatkit]", "AATKIT");
+                    feedbackBody = feedbackBody.replace("[aatkit]", AATKitManager.getInstance().getAATKitVersion());
                     feedbackBody = feedbackBody.replace("[device]", Build.MANUFACTURER + " " + Build.MODEL);
                     feedbackBody = feedbackBody.replace("[os]", Build.VERSION.RELEASE);
                     feedbackBody = feedbackBody.replace("[device_language]", Locale.getDefault().getDisplayLanguage());
@@ -136,6 +136,7 @@ public class MenuAboutBaseView extends FrameLayout {
 		try {
 			InputStream ims = am.open("about.html", AssetManager.ACCESS_BUFFER);
 			String aboutPageContent = Utils.StreamToString(ims);
+			ims.close();
 			// replace [stringResourceName] placeholders with localized strings
 			Pattern pattern = Pattern.compile("\\[.*?\\]");
 			Matcher matcher = pattern.matcher(aboutPageContent);
@@ -145,13 +146,13 @@ public class MenuAboutBaseView extends FrameLayout {
 				idString = idString.replace("]", "");
 				int resId = Utils.getStringResourceIdentifier(getContext(), idString);
 				// Replacing the text the matcher scans does not reset it, and it keeps scanning
-				// the original text; an unknown name raises an exception that the empty catch
-				// swallows, so the page stays unloaded.
+				// the original text; an unknown name raises an exception, so the page stays
+				// unloaded and the exception is printed.
 				aboutPageContent = aboutPageContent.replace(matcher.group(0), getContext().getResources().getString(resId));
 			}
 			webView.loadData(aboutPageContent, "text/html", "UTF-8");
-			ims.close();
 		} catch  (Exception e) {
+			e.printStackTrace();
 		}
 
 	}

@@ -70,8 +70,8 @@ public class WheelView extends FrameLayout {
                         nowPoint.y = motionEvent.getY();
 
                         // Angle change since the previous event, in degrees. The sign gives the
-                        // direction.
-                        float currentAngle = angleBetweenLinesInDegrees(midPoint, prevPoint, midPoint, nowPoint);
+                        // direction; a step across the wrap of atan2 above the centre stays small.
+                        float currentAngle = angleNormal(angleBetweenLinesInDegrees(midPoint, prevPoint, midPoint, nowPoint));
                         cumulatedAngle += currentAngle;
                         // Keeps the angle within -180 to 180 so that the section ranges in
                         // updateWheel apply. One wrap is enough while the increments stay small.
