@@ -23,8 +23,8 @@ final class GameScreen {
     }
 
     /**
-     * The app from its launcher: the splash sets up ads and consent (its app-open ad stays up),
-     * after 8 s the game screen.
+     * The app from its launcher: the splash sets up ads and consent (its app-open ad is left up),
+     * then, after 8 s, the game screen it starts.
      */
     static GameScreen launch() {
         Robolectric.buildActivity(SplashActivity.class).setup();
