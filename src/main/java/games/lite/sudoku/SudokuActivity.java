@@ -264,7 +264,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
 
             case MENU_ACTION_BUTTON_MENU_CLICKED:
             {
-                this.soundManager.playSound(13);
+                this.soundManager.playSound(SoundManager.SOUND_ID_SUBMENU_IN);
 
                 this.gameLogic.pauseTimer();
 
@@ -278,7 +278,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
 
             case MENU_ACTION_BUTTON_RESUME_CLICKED:
             {
-                this.soundManager.playSound(14);
+                this.soundManager.playSound(SoundManager.SOUND_ID_SUBMENU_OUT);
 
                 this.gameLogic.resumeTimer();
                 this.gameViewController.showAllFields(true);
@@ -291,7 +291,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
 
             case MENU_ACTION_BUTTON_BACK_CLICKED:
             {
-                this.soundManager.playSound(14);
+                this.soundManager.playSound(SoundManager.SOUND_ID_SUBMENU_OUT);
 
                 int animationType;
 
@@ -307,7 +307,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
             
             case MENU_ACTION_BUTTON_NEW_GAME_CLICKED:
             {
-                this.soundManager.playSound(12);
+                this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
 
                 // game logic state is ongoing, show confirmation dialog
                 if (this.gameLogic.getGameLogicState() == GameLogic.GAME_LOGIC_STATE.GAME_LOGIC_STATE_ONGOING)
@@ -317,7 +317,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
                             .setMessage(R.string.dialogNewGame)
                             .setPositiveButton(R.string.dialogNewGameOk, (d, which) ->
                             {
-                                this.soundManager.playSound(12);
+                                this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
 
                                 // set logic state to stopped no matter we are still in game, but we want go to level select dialog
                                 this.gameLogic.setGameLogicState(GameLogic.GAME_LOGIC_STATE.GAME_LOGIC_STATE_STOPPED);
@@ -327,7 +327,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
                             })
                             .setNegativeButton(R.string.dialogNewGameCancel, (d, which) ->
                             {
-                                this.soundManager.playSound(12);
+                                this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
                             })
                             .create();
 
@@ -367,7 +367,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
             
             case MENU_ACTION_BUTTON_HIGHSCORES_CLICKED:
             {
-                this.soundManager.playSound(12);
+                this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
 
                 int animationType = 512;
 
@@ -377,7 +377,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
             
             case MENU_ACTION_BUTTON_SETTINGS_CLICKED:
             {
-                this.soundManager.playSound(12);
+                this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
 
                 int animationType;
                 if (this.gameLogic.getGameLogicState() == GameLogic.GAME_LOGIC_STATE.GAME_LOGIC_STATE_STOPPED)
@@ -394,7 +394,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
 
             case MENU_ACTION_BUTTON_CHOOSE_LOOK_CLICKED:
             {
-                this.soundManager.playSound(12);
+                this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
 
                 int animationType = 512;
 
@@ -404,7 +404,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
 
             case MENU_ACTION_BUTTON_HELP_CLICKED:
             {
-                this.soundManager.playSound(12);
+                this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
 
                 this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_HELP, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_MENU_MAIN, 0);
             }
@@ -418,7 +418,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
 
             case MENU_ACTION_BUTTON_MORE_GAMES_CLICKED:
             {
-                this.soundManager.playSound(12);
+                this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
 
                 Uri uri = Uri.parse("market://dev?id=1234567890123456789");
 
@@ -439,7 +439,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
 
             case MENU_ACTION_BUTTON_ABOUT_CLICKED:
             {
-                this.soundManager.playSound(12);
+                this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
 
                 int animationType = 512;
 
@@ -460,7 +460,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
                 this.settings.selectedLevel = Constants.getLevel(levelIndex);
                 this.settings.saveSettings();
 
-                this.soundManager.playSound(12);
+                this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
                 this.startGame(Constants.getLevel(levelIndex));
 
                 int animationType = 1060;

@@ -130,7 +130,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
     private void buttonHintsOnClick(View view)
     {
 
-        soundManager.playSound(2);
+        soundManager.playSound(SoundManager.SOUND_ID_CLICK_2);
 
         if (selectedTile == null)
         {
@@ -149,7 +149,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
     private void buttonNotesOnClick(View view)
     {
 
-        soundManager.playSound(2);
+        soundManager.playSound(SoundManager.SOUND_ID_CLICK_2);
 
         // invert button state
         buttonNotes.setChecked(!buttonNotes.isChecked());
@@ -228,7 +228,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
             else
             {
 
-                soundManager.playSound(1);
+                soundManager.playSound(SoundManager.SOUND_ID_CLICK_1);
 
                 gridView.showMarkerForGridObject(
                         tappedView.getGridObject(),
@@ -254,7 +254,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
             if (userSelected)
             {
 
-                soundManager.playSound(1);
+                soundManager.playSound(SoundManager.SOUND_ID_CLICK_1);
 
                 // Tapping a filled tile clears the active number and highlights that tile's value
                 // instead.
@@ -268,7 +268,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
             else
             {
 
-                soundManager.playSound(1);
+                soundManager.playSound(SoundManager.SOUND_ID_CLICK_1);
 
                 if (selectedSameAsTappedTile)
                 {
@@ -298,7 +298,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
     private void numberSectionViewOnClick(View view)
     {
 
-        soundManager.playSound(10);
+        soundManager.playSound(SoundManager.SOUND_ID_SELECT_NUMBER);
 
         String tag = (String) view.getTag();
         // The button tag must be a decimal digit string. Any other tag throws
@@ -370,7 +370,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
                 selectedTile = null;
 
             }
-            soundManager.playSound(1);
+            soundManager.playSound(SoundManager.SOUND_ID_CLICK_1);
 
             gridView.showMarkerForGridObject(tappedGridObject, selectedTile != null, true);
 
@@ -390,15 +390,15 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
             if (fillResult != FillResult.FILL_RESULT_ERROR)
             {
 
-                // Sound 8 plays when the fill completes a row, column and square at once. Every
-                // other success plays sound 1.
+                // The solved sound plays when the fill completes a row, a column or a box. Every
+                // other success plays the first click.
                 switch (fillResult)
                 {
                     case FILL_RESULT_ROW_COLUMN_SQUARE:
-                        soundManager.playSound(8);
+                        soundManager.playSound(SoundManager.SOUND_ID_ROW_COLUMN_SQUARE_SOLVED);
                         break;
                     default:
-                        soundManager.playSound(1);
+                        soundManager.playSound(SoundManager.SOUND_ID_CLICK_1);
                         break;
 
                 }
@@ -433,7 +433,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
             else
             {
 
-                soundManager.playSound(7);
+                soundManager.playSound(SoundManager.SOUND_ID_PUT_NUMBER_WRONG);
 
 
                 if (particleEffect)
@@ -550,7 +550,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
     public void solved()
     {
 
-        soundManager.playSound(3);
+        soundManager.playSound(SoundManager.SOUND_ID_GAME_SOLVED);
 
         gameViewControllerListener.gameWon(gameLogic);
     }
