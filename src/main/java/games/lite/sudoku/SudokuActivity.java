@@ -256,7 +256,9 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
         {
             case MENU_ACTION_SHOW_SUMMARY:
             {
-                int animationType = 578;
+                int animationType = MenuViewControllerBase.MENU_ACTION_FADE_IN
+                        | MenuViewControllerBase.MENU_ACTION_HIDE_MENU_BUTTON
+                        | MenuViewControllerBase.MENU_ACTION_SHOW_BACK_BUTTON;
 
                 this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_SUMMARY, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_GAME_WON, animationType);
             }
@@ -270,7 +272,10 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
 
                 this.gameViewController.showAllFields(false);
 
-                int animationType = 202;
+                int animationType = MenuViewControllerBase.MENU_ACTION_FADE_IN
+                        | MenuViewControllerBase.MENU_ACTION_SHOW_PAUSE
+                        | MenuViewControllerBase.MENU_ACTION_HIDE_MENU_BUTTON
+                        | MenuViewControllerBase.MENU_ACTION_SHOW_RESUME_BUTTON;
 
                 this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_MAIN, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_GAME, animationType);
             }
@@ -283,7 +288,9 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
                 this.gameLogic.resumeTimer();
                 this.gameViewController.showAllFields(true);
 
-                int animationType = 292;
+                int animationType = MenuViewControllerBase.MENU_ACTION_FADE_OUT
+                        | MenuViewControllerBase.MENU_ACTION_SHOW_MENU_BUTTON
+                        | MenuViewControllerBase.MENU_ACTION_HIDE_RESUME_BUTTON;
 
                 this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_GAME, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_MENU_MAIN, animationType);
             }
@@ -297,9 +304,9 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
 
                 // back without active game
                 if (this.gameLogic.getGameLogicState() == GameLogic.GAME_LOGIC_STATE.GAME_LOGIC_STATE_STOPPED)
-                    animationType = 1024;
+                    animationType = MenuViewControllerBase.MENU_ACTION_HIDE_BACK_BUTTON;
                 else
-                    animationType = 4096;
+                    animationType = MenuViewControllerBase.MENU_ACTION_HIDE_BACK_SHOW_RESUME_BUTTON;
 
                 this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_MAIN, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_SUBMENU, animationType);
             }
@@ -348,7 +355,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
                         else
                             place = MenuAnimationProtocol.CallingPlace.CALLING_PLACE_MENU_MAIN;
 
-                        int animationType = 512;
+                        int animationType = MenuViewControllerBase.MENU_ACTION_SHOW_BACK_BUTTON;
 
                         this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_LEVEL_SELECT, place, animationType);
                     }
@@ -357,7 +364,9 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
                     {
                         this.startGame(this.settings.selectedLevel);
 
-                        int animationType = 1060;
+                        int animationType = MenuViewControllerBase.MENU_ACTION_FADE_OUT
+                                | MenuViewControllerBase.MENU_ACTION_SHOW_MENU_BUTTON
+                                | MenuViewControllerBase.MENU_ACTION_HIDE_BACK_BUTTON;
 
                         this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_GAME, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_MENU_MAIN, animationType);
                     }
@@ -369,7 +378,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
             {
                 this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
 
-                int animationType = 512;
+                int animationType = MenuViewControllerBase.MENU_ACTION_SHOW_BACK_BUTTON;
 
                 this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_HIGHSCORES, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_MENU_MAIN, animationType);
             }
@@ -381,9 +390,9 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
 
                 int animationType;
                 if (this.gameLogic.getGameLogicState() == GameLogic.GAME_LOGIC_STATE.GAME_LOGIC_STATE_STOPPED)
-                    animationType = 512;
+                    animationType = MenuViewControllerBase.MENU_ACTION_SHOW_BACK_BUTTON;
                 else
-                    animationType = 2048;
+                    animationType = MenuViewControllerBase.MENU_ACTION_HIDE_RESUME_SHOW_BACK_BUTTON;
 
                 this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_SETTINGS, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_MENU_MAIN, animationType);
 
@@ -396,7 +405,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
             {
                 this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
 
-                int animationType = 512;
+                int animationType = MenuViewControllerBase.MENU_ACTION_SHOW_BACK_BUTTON;
 
                 this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_CHOOSE_LOOK, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_MENU_MAIN, animationType);
             }
@@ -406,13 +415,13 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
             {
                 this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
 
-                this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_HELP, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_MENU_MAIN, 0);
+                this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_HELP, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_MENU_MAIN, MenuViewControllerBase.MENU_ACTION_NONE);
             }
             break;
 
             case MENU_ACTION_HELP_FINISHED:
             {
-                this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_MAIN, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_SUBMENU, 0);
+                this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_MAIN, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_SUBMENU, MenuViewControllerBase.MENU_ACTION_NONE);
             }
             break;
 
@@ -441,7 +450,7 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
             {
                 this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
 
-                int animationType = 512;
+                int animationType = MenuViewControllerBase.MENU_ACTION_SHOW_BACK_BUTTON;
 
                 this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_ABOUT, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_MENU_MAIN, animationType);
             }
@@ -463,7 +472,9 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
                 this.soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
                 this.startGame(Constants.getLevel(levelIndex));
 
-                int animationType = 1060;
+                int animationType = MenuViewControllerBase.MENU_ACTION_FADE_OUT
+                        | MenuViewControllerBase.MENU_ACTION_SHOW_MENU_BUTTON
+                        | MenuViewControllerBase.MENU_ACTION_HIDE_BACK_BUTTON;
 
                 this.menuViewController.setMenu(MenuViewControllerBase.Menu.MENU_GAME, MenuAnimationProtocol.CallingPlace.CALLING_PLACE_SUBMENU, animationType);
             }
@@ -538,15 +549,19 @@ public class SudokuActivity extends Activity implements GameViewControllerProtoc
         switch (this.gameLogic.getGameLogicState())
         {
             case GAME_LOGIC_STATE_STOPPED:
-                animationTypeFlags = 274;
+                animationTypeFlags = MenuViewControllerBase.MENU_ACTION_FADE_IN
+                        | MenuViewControllerBase.MENU_ACTION_HIDE_PAUSE
+                        | MenuViewControllerBase.MENU_ACTION_HIDE_RESUME_BUTTON;
                 break;
 
             case GAME_LOGIC_STATE_ONGOING:
-                animationTypeFlags = 138;
+                animationTypeFlags = MenuViewControllerBase.MENU_ACTION_FADE_IN
+                        | MenuViewControllerBase.MENU_ACTION_SHOW_PAUSE
+                        | MenuViewControllerBase.MENU_ACTION_SHOW_RESUME_BUTTON;
                 break;
 
             default:
-                animationTypeFlags = 2;
+                animationTypeFlags = MenuViewControllerBase.MENU_ACTION_FADE_IN;
                 break;
         }
 
