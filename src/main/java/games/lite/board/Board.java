@@ -50,10 +50,10 @@ public class Board implements Serializable {
     }
 
     public Board() {
-        gridObjects = new GridObject[9][9];
-        squareCount = 81;
-        rowCount = 9;
-        columnCount = 9;
+        gridObjects = new GridObject[Constants.BOARD_SIZE_Y][Constants.BOARD_SIZE_X];
+        squareCount = Constants.TOTAL_SQUARES;
+        rowCount = Constants.BOARD_SIZE_Y;
+        columnCount = Constants.BOARD_SIZE_X;
         rowPoints = new ArrayList<>();
         columnPoints = new ArrayList<>();
         squarePoints = new ArrayList<>();
@@ -115,18 +115,18 @@ public class Board implements Serializable {
 
         String boardString = "BOARD: \n\n";
 
-        for (int row = 0; row < 9; row++) {
+        for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
 
-            for (int column = 0; column < 9; column++) {
+            for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
 
-                if (column % 3 == 0) {
+                if (column % Constants.GRID_SIZE_X == 0) {
                     boardString += " ";
                 }
 
                 GridObject gridObject = gridObjects[row][column];
                 Square square = gridObject.getSquare();
 
-                if (square.value != 0) {
+                if (square.value != Constants.EMPTY_VALUE) {
                     boardString += square.value;
                 }
                 else {
@@ -135,7 +135,7 @@ public class Board implements Serializable {
             }
 
             boardString += "\n";
-            if ((row + 1) % 3 == 0) {
+            if ((row + 1) % Constants.GRID_SIZE_Y == 0) {
                 boardString += "\n";
             }
         }
@@ -153,9 +153,9 @@ public class Board implements Serializable {
 
     public Boolean isRowFilled(int aRow) {
 
-        for (int column = 0; column < 9; column++) {
+        for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
             GridObject gridObject = gridObjects[aRow][column];
-            if (gridObject.getVisibleValue() == 0) {
+            if (gridObject.getVisibleValue() == Constants.EMPTY_VALUE) {
                 return false;
             }
         }
@@ -165,11 +165,11 @@ public class Board implements Serializable {
 
     public Boolean isColumnFilledAtRow(int aRow, int aColumn) {
 
-        for (int row = 0; row < 9; row++) {
+        for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
 
             GridObject gridObject = gridObjects[row][aColumn];
 
-            if (gridObject.getVisibleValue() == 0) {
+            if (gridObject.getVisibleValue() == Constants.EMPTY_VALUE) {
                 return false;
             }
         }
@@ -183,19 +183,19 @@ public class Board implements Serializable {
      */
     public Boolean isGridFilledAtRow(int aRow, int aColumn) {
 
-        int row = aRow / 3;
-        int column = aColumn / 3;
-        int startRow = row * 3;
-        int startColumn = column * 3;
-        int endRow = startRow + 3;
-        int endColumn = startColumn + 3;
+        int row = aRow / Constants.GRID_SIZE_Y;
+        int column = aColumn / Constants.GRID_SIZE_X;
+        int startRow = row * Constants.GRID_SIZE_Y;
+        int startColumn = column * Constants.GRID_SIZE_X;
+        int endRow = startRow + Constants.GRID_SIZE_Y;
+        int endColumn = startColumn + Constants.GRID_SIZE_X;
 
         for (int gridRow = startRow; gridRow < endRow; gridRow++) {
 
             for (int gridColumn = startColumn; gridColumn < endColumn; gridColumn++) {
 
                 GridObject gridObject = gridObjects[gridRow][gridColumn];
-                if (gridObject.getVisibleValue() == 0) {
+                if (gridObject.getVisibleValue() == Constants.EMPTY_VALUE) {
                     return false;
                 }
             }
@@ -209,7 +209,7 @@ public class Board implements Serializable {
      * columns and boxes are implied.
      */
     public Boolean isSolved() {
-        return rowPoints.size() >= 9;
+        return rowPoints.size() >= Constants.BOARD_SIZE_Y;
     }
 
     /**
@@ -266,7 +266,7 @@ public class Board implements Serializable {
 
     public Point[] getErrorsInColumnsAtRow(int row, int column, int value) {
         ArrayList<Point> points = new ArrayList<Point>();
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < Constants.BOARD_SIZE_Y; i++) {
 
             if (row != i) {
 
@@ -282,7 +282,7 @@ public class Board implements Serializable {
 
     public Point[] getErrorsInRowsAtRow(int row, int column, int value) {
         ArrayList<Point> points = new ArrayList<Point>();
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < Constants.BOARD_SIZE_X; i++) {
 
             if (column != i) {
 
@@ -299,14 +299,14 @@ public class Board implements Serializable {
     public Point[] getErrorsInGridAtRow(int row, int column, int value) {
 
         ArrayList<Point> points = new ArrayList<Point>();
-        int gridRow = row / 3;
-        int gridColumn = column / 3;
-        int startRow = gridRow * 3;
-        int startColumn = gridColumn * 3;
+        int gridRow = row / Constants.GRID_SIZE_Y;
+        int gridColumn = column / Constants.GRID_SIZE_X;
+        int startRow = gridRow * Constants.GRID_SIZE_Y;
+        int startColumn = gridColumn * Constants.GRID_SIZE_X;
 
-        for (int r = startRow; r < startRow + 3; r++) {
+        for (int r = startRow; r < startRow + Constants.GRID_SIZE_Y; r++) {
 
-            for (int c = startColumn; c < startColumn + 3; c++) {
+            for (int c = startColumn; c < startColumn + Constants.GRID_SIZE_X; c++) {
 
                 // Skip only the input cell itself; other cells in its row or column inside the box
                 // are still checked.
@@ -331,27 +331,27 @@ public class Board implements Serializable {
     public GridObject[] getDontMatchedNotes(GridObject gridObject) {
         ArrayList<GridObject> grids = new ArrayList<>();
 
-        for (int row = 0; row < 9; row++) {
+        for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
             GridObject gridObject1 = gridObjects[row][gridObject.getColumn()];
             if (gridObject1.haveNote(gridObject.getUserValue()) && !grids.contains(gridObject1)) {
                 grids.add(gridObject1);
             }
         }
 
-        for (int column = 0; column < 9; column++) {
+        for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
             GridObject gridObject1 = gridObjects[gridObject.getRow()][column];
             if (gridObject1.haveNote(gridObject.getUserValue()) && !grids.contains(gridObject1)) {
                 grids.add(gridObject1);
             }
         }
 
-        int gridRow = gridObject.getRow() / 3;
-        int gridColumn = gridObject.getColumn() / 3;
-        int startRow = gridRow * 3;
-        int startColumn = gridColumn * 3;
+        int gridRow = gridObject.getRow() / Constants.GRID_SIZE_Y;
+        int gridColumn = gridObject.getColumn() / Constants.GRID_SIZE_X;
+        int startRow = gridRow * Constants.GRID_SIZE_Y;
+        int startColumn = gridColumn * Constants.GRID_SIZE_X;
 
-        for (int r = startRow; r < startRow + 3; r++) {
-            for (int c = startColumn; c < startColumn + 3; c++) {
+        for (int r = startRow; r < startRow + Constants.GRID_SIZE_Y; r++) {
+            for (int c = startColumn; c < startColumn + Constants.GRID_SIZE_X; c++) {
                 GridObject gridObject1 = gridObjects[r][c];
                 if (gridObject1.haveNote(gridObject.getUserValue()) && !grids.contains(gridObject1)) {
                     grids.add(gridObject1);
@@ -367,8 +367,8 @@ public class Board implements Serializable {
      * ignored because they never need input.
      */
     public Boolean isAnyNumbersLeftInSolution(int value) {
-        for (int row = 0; row < 9; row++) {
-            for (int column = 0; column < 9; column++) {
+        for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
+            for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
                 if (gridObjects[row][column].isEditable()) {
                     if (gridObjects[row][column].getValue() == value) {
                         return true;
@@ -384,7 +384,7 @@ public class Board implements Serializable {
         columnPoints.clear();
         squarePoints.clear();
 
-        for (int row = 0; row < 9; row++) {
+        for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
             if (isRowFilled(row)) {
                 collectPointsForRow(row);
             }
@@ -418,7 +418,7 @@ public class Board implements Serializable {
             intList.remove(0);
 
             copySquares[intValue].visible = false;
-            copySquares[intValue].value = 0;
+            copySquares[intValue].value = Constants.EMPTY_VALUE;
 
             // The uniqueness check is run on the copy, so the solution values in squares stay
             // intact for restoring and for play.
@@ -451,7 +451,7 @@ public class Board implements Serializable {
             squares[i].visible = copySquares[i].visible;
         }
 
-        Log.d("Board","Hidden fields "+ (81 - hiddenCount));
+        Log.d("Board","Hidden fields "+ (Constants.TOTAL_SQUARES - hiddenCount));
     }
 
     public int getSquareCount() {

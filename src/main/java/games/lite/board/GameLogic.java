@@ -1,6 +1,7 @@
 package games.lite.board;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import games.lite.utils.Constants;
@@ -49,7 +50,7 @@ public class GameLogic {
 
         gameLogicListener.setPoints(points);
 
-        hintsLeft = 3;
+        hintsLeft = Constants.MAX_HINTS;
 
         board.generateForLevel(level);
     }
@@ -58,12 +59,12 @@ public class GameLogic {
 
         // Credit is given only for the right value in a cell that has no user value yet. A
         // repeated correct entry falls through and returns ERROR without reporting anything.
-        if (gridObject.getValue() == value && gridObject.getUserValue() == 0) {
+        if (gridObject.getValue() == value && gridObject.getUserValue() == Constants.EMPTY_VALUE) {
             FillResult fillResult = FillResult.FILL_RESULT_ERROR;
             gridObject.setUserValue(value);
 
             if (gridObject.collectPoints()) {
-                points += 100;
+                points += Constants.POINTS_FOR_TYPE;
                 fillResult = FillResult.FILL_RESULT_SINGLE_NUMBER;
                 gameLogicListener.showUserInput(gridObject, value, true);
             }
@@ -76,7 +77,7 @@ public class GameLogic {
                     // A completed line or box adds 900 on top of the 100 for the cell. For
                     // example, a cell that closes both a row and a column scores 100 + 900 + 900 =
                     // 1900.
-                    points += 900;
+                    points += Constants.POINTS_FOR_ROW;
                     fillResult = FillResult.FILL_RESULT_ROW_COLUMN_SQUARE;
                 }
             }
@@ -86,7 +87,7 @@ public class GameLogic {
             if (board.isColumnFilledAtRow(row, column)) {
                 if (board.collectPointsForColumn(column)) {
                     gameLogicListener.pointsCollectedForColumn(column);
-                    points += 900;
+                    points += Constants.POINTS_FOR_COLUMN;
                     fillResult = FillResult.FILL_RESULT_ROW_COLUMN_SQUARE;
                 }
             }
@@ -98,7 +99,7 @@ public class GameLogic {
                 if (board.collectPointsForSquare(number)) {
 
                     gameLogicListener.pointsCollectedForSquare(row, column);
-                    points += 900;
+                    points += Constants.POINTS_FOR_SQUARE;
                     fillResult = FillResult.FILL_RESULT_ROW_COLUMN_SQUARE;
                 }
             }
@@ -156,8 +157,8 @@ public class GameLogic {
 
     public void removeAllNotesWithValue(int value) {
 
-        for (int column = 0; column < 9; column++) {
-            for (int row = 0; row < 9; row++) {
+        for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
+            for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
 
                 GridObject gridObject = board.getGridAtRow(row,column);
 
@@ -221,7 +222,7 @@ public class GameLogic {
      * returns false and keeps the fields as they were.
      */
     public Boolean load() {
-        SharedPreferences settings = context.getSharedPreferences("sudokuSharedPreferencesName", 0);
+        SharedPreferences settings = context.getSharedPreferences("sudokuSharedPreferencesName", Context.MODE_PRIVATE);
         if (settings.contains("Board")) {
             File file = new File(context.getFilesDir(), "board.ser");
             Board savedBoard = (Board) Utils.deserializeObject(file);
@@ -251,7 +252,7 @@ public class GameLogic {
         }
 
         Utils.serializeObject(board, new File(context.getFilesDir(), "board.ser"));
-        SharedPreferences settings = context.getSharedPreferences("sudokuSharedPreferencesName", 0);
+        SharedPreferences settings = context.getSharedPreferences("sudokuSharedPreferencesName", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putBoolean("Board", true);
@@ -265,7 +266,7 @@ public class GameLogic {
     }
 
     public void checkHiddenButtons() {
-        for (int i = 1; i <= 9; i++) {
+        for (int i = Constants.MIN_NUMBER; i <= Constants.MAX_NUMBER; i++) {
             if (!board.isAnyNumbersLeftInSolution(i)) {
                 gameLogicListener.hideButtonWithValue(i);
             }

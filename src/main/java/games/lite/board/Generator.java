@@ -1,5 +1,7 @@
 package games.lite.board;
 
+import games.lite.utils.Constants;
+
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -9,17 +11,17 @@ import java.util.Random;
 public class Generator {
 
     public void generateSquares(Square squares[]) {
-        for (int i = 0; i < 81; i++) {
+        for (int i = 0; i < Constants.TOTAL_SQUARES; i++) {
             clearSquare((squares[i]));
         }
 
         ArrayList<ArrayList<Integer>> remainingPossibilitiesArray = new ArrayList<ArrayList<Integer>>();
 
-        for (int i = 0; i < 81; i++) {
+        for (int i = 0; i < Constants.TOTAL_SQUARES; i++) {
 
             ArrayList<Integer> remainingPossibilities = new ArrayList<Integer>();
 
-            for (int value = 1; value <= 9; value++) {
+            for (int value = Constants.MIN_NUMBER; value <= Constants.MAX_NUMBER; value++) {
                 remainingPossibilities.add(new Integer(value));
             }
 
@@ -28,7 +30,7 @@ public class Generator {
 
         int i = 0;
 
-        while (i < 81) {
+        while (i < Constants.TOTAL_SQUARES) {
 
             // No candidate fits here: refill all 9 and step back one square, which then tries its
             // remaining candidates. A square's used candidates stay removed until it is itself
@@ -36,7 +38,7 @@ public class Generator {
             if (remainingPossibilitiesArray.get(i).size() == 0) {
 
                 // No value fits here: reset the candidates and backtrack one square
-                for (int possibility = 1; possibility <= 9; possibility++) {
+                for (int possibility = Constants.MIN_NUMBER; possibility <= Constants.MAX_NUMBER; possibility++) {
                     remainingPossibilitiesArray.get(i).add(new Integer(possibility));
                 }
 
@@ -65,7 +67,7 @@ public class Generator {
 
     public Boolean isUnique(Square[] squares) {
         String result = "";
-        for (int i = 0; i < 81; i++) {
+        for (int i = 0; i < Constants.TOTAL_SQUARES; i++) {
             result += Integer.toString(squares[i].value);
         }
 
@@ -83,7 +85,7 @@ public class Generator {
     private int indexSquareForRow(int across, int down, Square[] squares) {
         int index = -1;
 
-        for (int i = 0; i < 81; i++) {
+        for (int i = 0; i < Constants.TOTAL_SQUARES; i++) {
             if (squares[i].across == across && squares[i].down == down) {
                 index = i;
                 break;
@@ -144,7 +146,7 @@ public class Generator {
 
     private Boolean conflictsSquaresWithSquare(Square squares[], Square square) {
 
-        for (int i = 0; i < 81; i++) {
+        for (int i = 0; i < Constants.TOTAL_SQUARES; i++) {
 
             Square other = squares[i];
 

@@ -302,7 +302,7 @@ public class Utils {
      */
     public static void prepareImmersiveDialog(Dialog alertDialog, Activity activity) {
         // keep the dialog window not focusable until it is shown
-        alertDialog.getWindow().setFlags(8, 8);
+        alertDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
         // copy the activity's system UI visibility
         int s = activity.getWindow().getDecorView().getSystemUiVisibility();
@@ -311,7 +311,7 @@ public class Utils {
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                alertDialog.getWindow().clearFlags(8);
+                alertDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
                 WindowManager wm = (WindowManager) activity.getSystemService(activity.WINDOW_SERVICE);
                 // Reapplies the window attributes so the cleared flag takes effect on the already

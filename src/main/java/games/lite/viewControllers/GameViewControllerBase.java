@@ -140,7 +140,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
         // A hint is only asked for on an empty cell. GameLogic reports back through showHint,
         // which reads selectedTile.
         if (selectedTile.getGridObject()
-                .getVisibleValue() == 0)
+                .getVisibleValue() == Constants.EMPTY_VALUE)
         {
             gameLogic.showHint();
         }
@@ -207,7 +207,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
         }
 
         boolean tappedEmpty = tappedView.getGridObject()
-                .getVisibleValue() == 0;
+                .getVisibleValue() == Constants.EMPTY_VALUE;
         // A non-zero selected value means a number button is active, so tapping an empty tile
         // fills it straight away.
         boolean userSelected = numberSectionView.getSelectedValue() != 0;
@@ -308,7 +308,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
         if (selectedTile != null)
         {
             if (selectedTile.getGridObject()
-                    .getVisibleValue() == 0)
+                    .getVisibleValue() == Constants.EMPTY_VALUE)
             {
 
                 performFillLogic(selectedTile, tappedValue, false);
