@@ -332,16 +332,16 @@ public class Board implements Serializable {
         ArrayList<GridObject> grids = new ArrayList<>();
 
         for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
-            GridObject gridObject1 = gridObjects[row][gridObject.getColumn()];
-            if (gridObject1.haveNote(gridObject.getUserValue()) && !grids.contains(gridObject1)) {
-                grids.add(gridObject1);
+            GridObject other = gridObjects[row][gridObject.getColumn()];
+            if (other.haveNote(gridObject.getUserValue()) && !grids.contains(other)) {
+                grids.add(other);
             }
         }
 
         for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
-            GridObject gridObject1 = gridObjects[gridObject.getRow()][column];
-            if (gridObject1.haveNote(gridObject.getUserValue()) && !grids.contains(gridObject1)) {
-                grids.add(gridObject1);
+            GridObject other = gridObjects[gridObject.getRow()][column];
+            if (other.haveNote(gridObject.getUserValue()) && !grids.contains(other)) {
+                grids.add(other);
             }
         }
 
@@ -352,9 +352,9 @@ public class Board implements Serializable {
 
         for (int r = startRow; r < startRow + Constants.GRID_SIZE_Y; r++) {
             for (int c = startColumn; c < startColumn + Constants.GRID_SIZE_X; c++) {
-                GridObject gridObject1 = gridObjects[r][c];
-                if (gridObject1.haveNote(gridObject.getUserValue()) && !grids.contains(gridObject1)) {
-                    grids.add(gridObject1);
+                GridObject other = gridObjects[r][c];
+                if (other.haveNote(gridObject.getUserValue()) && !grids.contains(other)) {
+                    grids.add(other);
                 }
             }
         }
@@ -399,26 +399,26 @@ public class Board implements Serializable {
 
         Square[] copySquares = new Square[squareCount];
 
-        ArrayList<Integer> intList = new ArrayList<Integer>();
+        ArrayList<Integer> squareIndices = new ArrayList<Integer>();
 
         for (int i = 0; i < squareCount; i++) {
-            intList.add(new Integer(i));
+            squareIndices.add(new Integer(i));
             copySquares[i] = new Square(squares[i]);
         }
 
-        Collections.shuffle(intList);
+        Collections.shuffle(squareIndices);
 
         int hidden = 0;
 
         for (int i = 0; i < squareCount; i++) {
 
-            int intValue = intList.get(0);
+            int squareIndex = squareIndices.get(0);
             // Squares that can't be hidden are added back at the tail, so the loop may draw them
             // again, but the loop still runs at most 81 times.
-            intList.remove(0);
+            squareIndices.remove(0);
 
-            copySquares[intValue].visible = false;
-            copySquares[intValue].value = Constants.EMPTY_VALUE;
+            copySquares[squareIndex].visible = false;
+            copySquares[squareIndex].value = Constants.EMPTY_VALUE;
 
             // The uniqueness check is run on the copy, so the solution values in squares stay
             // intact for restoring and for play.
@@ -427,9 +427,9 @@ public class Board implements Serializable {
             }
             else {
                 // Hiding this square would allow more than one solution, so put it back
-                copySquares[intValue].visible = true;
-                copySquares[intValue].value = squares[intValue].value;
-                intList.add(new Integer(intValue));
+                copySquares[squareIndex].visible = true;
+                copySquares[squareIndex].value = squares[squareIndex].value;
+                squareIndices.add(new Integer(squareIndex));
             }
 
             if (hidden >= numberOfHiddenFields) {
@@ -437,13 +437,13 @@ public class Board implements Serializable {
             }
         }
 
-        // Despite its name, this counts visible squares; the log line subtracts it from 81.
-        int hiddenCount = 0;
+        // Counts visible squares; the log line subtracts it from 81.
+        int visibleCount = 0;
 
         for (int i = 0; i < squareCount; i++) {
 
             if (copySquares[i].visible) {
-                hiddenCount++;
+                visibleCount++;
             }
 
             int boardValue = copySquares[i].value;
@@ -451,7 +451,7 @@ public class Board implements Serializable {
             squares[i].visible = copySquares[i].visible;
         }
 
-        Log.d("Board","Hidden fields "+ (Constants.TOTAL_SQUARES - hiddenCount));
+        Log.d("Board","Hidden fields "+ (Constants.TOTAL_SQUARES - visibleCount));
     }
 
     public int getSquareCount() {

@@ -7,7 +7,7 @@ import android.graphics.Point;
  * UI.
  */
 public interface GameLogicListener {
-    void showErrorMarkersForGridObject(GridObject gridObject, Point[] arrayList);
+    void showErrorMarkersForGridObject(GridObject gridObject, Point[] conflictPositions);
     void showUserInput(GridObject gridObject, int value, Boolean isCorrect);
     void hideButtonWithValue(int value);
     void secondsElapsed(int seconds);

@@ -68,9 +68,9 @@ public class AATKitManager implements AATKit.Delegate, ManagedConsent.ManagedCon
 
         AATKitConfiguration.ReportsDelegate reportsDelegate = new AATKitConfiguration.ReportsDelegate() {
             @Override
-            public void onReportsSent(String s) {
+            public void onReportsSent(String report) {
                 if (aatKitManagerProtocol != null) {
-                    aatKitManagerProtocol.reportDelegate(s);
+                    aatKitManagerProtocol.reportDelegate(report);
                 }
             }
         };

@@ -128,12 +128,12 @@ public class MainActivity extends AppCompatActivity implements GameLogicListener
     }
 
     @Override
-    public void notesUpdate(GridObject board) {
+    public void notesUpdate(GridObject gridObject) {
 
     }
 
     @Override
-    public void showUserInput(GridObject board, int value, Boolean isCellPrefilled) {
+    public void showUserInput(GridObject gridObject, int value, Boolean isCorrect) {
 
     }
 
@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity implements GameLogicListener
     }
 
     @Override
-    public void showErrorMarkersForGridObject(GridObject board, Point[] errorPoints) {
+    public void showErrorMarkersForGridObject(GridObject gridObject, Point[] errorPoints) {
 
     }
 
@@ -158,17 +158,17 @@ public class MainActivity extends AppCompatActivity implements GameLogicListener
     }
 
     @Override
-    public void pointsCollectedForColumn(int points) {
+    public void pointsCollectedForColumn(int column) {
 
     }
 
     @Override
-    public void pointsCollectedForRow(int points) {
+    public void pointsCollectedForRow(int row) {
 
     }
 
     @Override
-    public void pointsCollectedForSquare(int width, int height) {
+    public void pointsCollectedForSquare(int row, int column) {
 
     }
 

@@ -305,8 +305,8 @@ public class Utils {
         alertDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
         // copy the activity's system UI visibility
-        int s = activity.getWindow().getDecorView().getSystemUiVisibility();
-        alertDialog.getWindow().getDecorView().setSystemUiVisibility(s);
+        int systemUiVisibility = activity.getWindow().getDecorView().getSystemUiVisibility();
+        alertDialog.getWindow().getDecorView().setSystemUiVisibility(systemUiVisibility);
 
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override

@@ -73,7 +73,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
     private SoundManager soundManager;
     private GameLogic gameLogic;
     private TileViewProtocol selectedTile;
-    ParticleSystem ps;
+    ParticleSystem particleSystem;
     private static final String PARTICLE_ANIM_NAME = "particlaAnimation";
 
 
@@ -92,7 +92,7 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
 
             // Moves the emitter to wherever the anchor animation has placed the view on this
             // frame.
-            ps.updateEmitPoint(particleAnchor, 0);
+            particleSystem.updateEmitPoint(particleAnchor, 0);
 
         }
     };
@@ -586,49 +586,49 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
     }
 
     @Override
-    public void showUserInput(GridObject go, int value, Boolean fromButton)
+    public void showUserInput(GridObject gridObject, int value, Boolean isCorrect)
     {
 
         // Only one particle system runs at a time. Any earlier burst is cancelled before a new one
         // starts.
-        if (ps != null)
+        if (particleSystem != null)
         {
-            ps.cancel();
+            particleSystem.cancel();
         }
 
-        ps = new ParticleSystem(this, 200, Utils.getDrawable(getContext(), drawableParticleName(value)),
-                                1000).setScaleRange(0.2f, 0.8f)
+        particleSystem = new ParticleSystem(this, 200, Utils.getDrawable(getContext(), drawableParticleName(value)),
+                                            1000).setScaleRange(0.2f, 0.8f)
                 .setSpeedModuleAndAngleRange(0.07f, 0.16f, 70, 110)
                 .setRotationSpeedRange(90, 180)
                 .setAcceleration(0.00013f, 90)
                 .setFadeOut(200, new AccelerateInterpolator());
 
-        // Input from a button emits for 1500 ms and animates the anchor over 1000 ms to the target
+        // A correct input emits for 1500 ms and animates the anchor over 1000 ms to the target
         // tile. Otherwise it emits for 750 ms and the anchor stays in place for 500 ms.
-        ps.emit(particleAnchor, 20, fromButton ? 1500 : 750);
+        particleSystem.emit(particleAnchor, 20, isCorrect ? 1500 : 750);
 
         Point fromPointInNumberSection = numberSectionView.getPositionForValue(value);
 
-        Point toPointInGridView = gridView.getTileViewCoordinatesForRow(go.getRow(),
-                                                                        go.getColumn());
+        Point toPointInGridView = gridView.getTileViewCoordinatesForRow(gridObject.getRow(),
+                                                                        gridObject.getColumn());
 
-        StandardViewAnimation panimation = new StandardViewAnimation(particleAnchor);
-        panimation.initialPositionX = fromPointInNumberSection.x;
-        panimation.initialPositionY = fromPointInNumberSection.y;
-        panimation.desiredPositionX = fromButton ? toPointInGridView.x
-                                                 : fromPointInNumberSection.x;
-        panimation.desiredPositionY = fromButton ? toPointInGridView.y
-                                                 : fromPointInNumberSection.y;
-        panimation.duration = fromButton ? 1000 : 500;
-        panimation.viewAnimationListener = this;
-        panimation.name = PARTICLE_ANIM_NAME;
-        panimation.animate();
+        StandardViewAnimation particleAnimation = new StandardViewAnimation(particleAnchor);
+        particleAnimation.initialPositionX = fromPointInNumberSection.x;
+        particleAnimation.initialPositionY = fromPointInNumberSection.y;
+        particleAnimation.desiredPositionX = isCorrect ? toPointInGridView.x
+                                                       : fromPointInNumberSection.x;
+        particleAnimation.desiredPositionY = isCorrect ? toPointInGridView.y
+                                                       : fromPointInNumberSection.y;
+        particleAnimation.duration = isCorrect ? 1000 : 500;
+        particleAnimation.viewAnimationListener = this;
+        particleAnimation.name = PARTICLE_ANIM_NAME;
+        particleAnimation.animate();
 
         // Removing before posting keeps a single tick loop running, even when inputs overlap.
         mHandler.removeCallbacks(mTick);
         mHandler.post(mTick);
 
-        gridView.showUserInput(go, value, fromButton);
+        gridView.showUserInput(gridObject, value, isCorrect);
     }
 
     @Override
