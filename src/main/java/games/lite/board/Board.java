@@ -359,7 +359,7 @@ public class Board implements Serializable {
             }
         }
 
-        return (GridObject[]) grids.toArray(new GridObject[grids.size()]);
+        return grids.toArray(new GridObject[grids.size()]);
     }
 
     /**
@@ -446,7 +446,6 @@ public class Board implements Serializable {
                 visibleCount++;
             }
 
-            int boardValue = copySquares[i].value;
             // Only visibility is copied back; squares keeps every solution value.
             squares[i].visible = copySquares[i].visible;
         }

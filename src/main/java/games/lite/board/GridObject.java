@@ -32,8 +32,7 @@ public class GridObject implements Serializable {
 
 	// static methods
 	public static GridObject GridObjectWithSquare(Square square) {
-		GridObject gridObject = new GridObject(square);
-		return gridObject;
+		return new GridObject(square);
 	}
 
 	// public methods

@@ -303,8 +303,7 @@ public class AATKitManager implements AATKit.Delegate, ManagedConsent.ManagedCon
         boolean show = false;
 
         if (fullscreenPlacement != null) {
-            boolean hasAd = fullscreenPlacement.hasAd();
-            if (hasAd && showPlacements) {
+            if (fullscreenPlacement.hasAd() && showPlacements) {
                 show = true;
                 isShowingFullscreenOrNativeFullscreen = true;
                 fullscreenPlacement.show();
@@ -318,8 +317,7 @@ public class AATKitManager implements AATKit.Delegate, ManagedConsent.ManagedCon
         boolean show = false;
 
         if (appOpenAdPlacement != null) {
-            boolean hasAd = appOpenAdPlacement.hasAd();
-            if (hasAd && showPlacements) {
+            if (appOpenAdPlacement.hasAd() && showPlacements) {
                 show = true;
                 appOpenAdPlacement.show();
             }
@@ -335,8 +333,7 @@ public class AATKitManager implements AATKit.Delegate, ManagedConsent.ManagedCon
         boolean show = false;
 
         if (nativeAdPlacement != null) {
-            boolean hasAd = nativeAdPlacement.hasAd();
-            if (hasAd && showPlacements) {
+            if (nativeAdPlacement.hasAd() && showPlacements) {
                 show = true;
                 isShowingFullscreenOrNativeFullscreen = true;
                 Intent intent = new Intent(activity, NativeFullscreenActivity.class);

@@ -102,8 +102,7 @@ public class Utils {
      */
     public static Drawable getDrawable(Context context, String resName) {
         int resId = getResourceIdentifier(context, resName);
-        Drawable image = context.getResources().getDrawable(resId);
-        return image;
+        return context.getResources().getDrawable(resId);
     }
 
     /**
@@ -151,19 +150,19 @@ public class Utils {
 
         switch (level) {
             case EASY:
-                scaledPoints = (int) ((float) basePoints * Constants.LEVEL_POINTS_MULTIPLIER_EASY);
+                scaledPoints = (int) (basePoints * Constants.LEVEL_POINTS_MULTIPLIER_EASY);
                 break;
             case MEDIUM:
-                scaledPoints = (int) ((float) basePoints * Constants.LEVEL_POINTS_MULTIPLIER_MEDIUM);
+                scaledPoints = (int) (basePoints * Constants.LEVEL_POINTS_MULTIPLIER_MEDIUM);
                 break;
             case HARD:
-                scaledPoints = (int) ((float) basePoints * Constants.LEVEL_POINTS_MULTIPLIER_HARD);
+                scaledPoints = (int) (basePoints * Constants.LEVEL_POINTS_MULTIPLIER_HARD);
                 break;
             case VERY_HARD:
-                scaledPoints = (int) ((float) basePoints * Constants.LEVEL_POINTS_MULTIPLIER_VERY_HARD);
+                scaledPoints = (int) (basePoints * Constants.LEVEL_POINTS_MULTIPLIER_VERY_HARD);
                 break;
             case INSANE:
-                scaledPoints = (int) ((float) basePoints * Constants.LEVEL_POINTS_MULTIPLIER_INSANE);
+                scaledPoints = (int) (basePoints * Constants.LEVEL_POINTS_MULTIPLIER_INSANE);
                 break;
         }
 
