@@ -11,7 +11,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The game screen as the splash starts it, for the job tests: clicks and the main looper. */
+/** The game screen as the splash starts it, for the tests: clicks and the main looper. */
 final class GameScreen {
     final ActivityController<SudokuActivity> controller;
     final SudokuActivity activity;
