@@ -15,7 +15,7 @@ public class ButtonHintsSteampunkView extends ButtonHintsBaseView {
     /**
      * E.g. 3 hints gives "button_hints_3_steampunk".
      */
-    private static final String BUTTON_HINTS_PATTER = "button_hints_%d_steampunk";
+    private static final String BUTTON_HINTS_PATTERN = "button_hints_%d_steampunk";
 
     @BindView(R.id.button_hints_frame_animated_imageview_steampunk)
     FrameAnimatedImageView buttonHintsFrameAnimatedImageView;
@@ -29,7 +29,7 @@ public class ButtonHintsSteampunkView extends ButtonHintsBaseView {
     @Override
     public void setHint(int hints) {
         super.setHint(hints);
-        String pattern = String.format(BUTTON_HINTS_PATTER, hints);
+        String pattern = String.format(BUTTON_HINTS_PATTERN, hints);
 
         // The count image is the animation's end frame, shown once the animation ends.
         buttonHintsFrameAnimatedImageView.staticEndFrame = context.getResources().getDrawable(Utils.getResourceIdentifier(context, pattern));

@@ -309,14 +309,14 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
         // Each blink uses a fresh copy of the marker, so several blinks can overlap. The copy is
         // removed when its sequence finishes.
         Point position = Utils.convertViewOriginToSuperView((View) getTileViewForRow(row, 0), 2);
-        ImageView markeRimageView = new ImageView(getContext());
-        markeRimageView.setImageDrawable(rowMarker.getDrawable());
-        markeRimageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        Utils.setViewDimension(markeRimageView, rowMarker);
-        markeRimageView.setY(position.y);
-        addView(markeRimageView);
+        ImageView markerImageView = new ImageView(getContext());
+        markerImageView.setImageDrawable(rowMarker.getDrawable());
+        markerImageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        Utils.setViewDimension(markerImageView, rowMarker);
+        markerImageView.setY(position.y);
+        addView(markerImageView);
 
-        ViewAnimationSequence sequence = blinkRowSequence.duplicateWithView(markeRimageView);
+        ViewAnimationSequence sequence = blinkRowSequence.duplicateWithView(markerImageView);
         sequence.viewAnimationSequenceListener = this;
         sequences.add(sequence);
         sequence.startAnimation();
@@ -326,17 +326,17 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
     public void blinkColumn(final int column) {
         View column_view = (View) getTileViewForRow(0, column);
         Point midPosition = Utils.convertViewOriginToSuperView(column_view, 2);
-        ImageView markeRimageView = new ImageView(getContext());
-        markeRimageView.setImageDrawable(columnMarker.getDrawable());
-        markeRimageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        Utils.setViewDimension(markeRimageView, columnMarker);
+        ImageView markerImageView = new ImageView(getContext());
+        markerImageView.setImageDrawable(columnMarker.getDrawable());
+        markerImageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        Utils.setViewDimension(markerImageView, columnMarker);
         // The copy is rotated 90 degrees about its centre. These offsets centre the rotated bar on
         // the column: the marker's width becomes its height after rotation.
-        markeRimageView.setX(midPosition.x - columnMarker.getWidth() / 2 + column_view.getWidth() / 2);
-        markeRimageView.setY(midPosition.y + columnMarker.getWidth() / 2 - column_view.getHeight() / 2);
-        addView(markeRimageView);
+        markerImageView.setX(midPosition.x - columnMarker.getWidth() / 2 + column_view.getWidth() / 2);
+        markerImageView.setY(midPosition.y + columnMarker.getWidth() / 2 - column_view.getHeight() / 2);
+        addView(markerImageView);
 
-        ViewAnimationSequence sequence = blinkColumnSequence.duplicateWithView(markeRimageView);
+        ViewAnimationSequence sequence = blinkColumnSequence.duplicateWithView(markerImageView);
         sequence.viewAnimationSequenceListener = this;
         sequences.add(sequence);
         sequence.startAnimation();
@@ -348,15 +348,15 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
         // container's origin.
         View umbrellaSquare = (View) ((View) getTileViewForRow(row, column)).getParent();
         Point midPosition = Utils.convertViewOriginToSuperView(umbrellaSquare, 2);
-        ImageView markeRimageView = new ImageView(getContext());
-        markeRimageView.setImageDrawable(squareMarker.getDrawable());
-        markeRimageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        Utils.setViewDimension(markeRimageView, squareMarker);
-        markeRimageView.setX(midPosition.x);
-        markeRimageView.setY(midPosition.y);
-        addView(markeRimageView);
+        ImageView markerImageView = new ImageView(getContext());
+        markerImageView.setImageDrawable(squareMarker.getDrawable());
+        markerImageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        Utils.setViewDimension(markerImageView, squareMarker);
+        markerImageView.setX(midPosition.x);
+        markerImageView.setY(midPosition.y);
+        addView(markerImageView);
 
-        ViewAnimationSequence sequence = blinkSquareSequence.duplicateWithView(markeRimageView);
+        ViewAnimationSequence sequence = blinkSquareSequence.duplicateWithView(markerImageView);
         sequence.viewAnimationSequenceListener = this;
         sequences.add(sequence);
         sequence.startAnimation();

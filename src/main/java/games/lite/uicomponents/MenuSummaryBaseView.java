@@ -221,9 +221,9 @@ public class MenuSummaryBaseView extends FrameLayout implements MenuSummaryProto
         labelHintsLeft.setText(Integer.toString(hintsLeft));
     }
 
-    void setMisteakBonus(int misteakCount, int score) {
+    void setMistakeBonus(int mistakeCount, int score) {
         labelMistakeBonus.setText(Integer.toString(score));
-        labelMistakes.setText(Integer.toString(misteakCount));
+        labelMistakes.setText(Integer.toString(mistakeCount));
     }
 
     void setHighScore(int highScore) {
@@ -261,7 +261,7 @@ public class MenuSummaryBaseView extends FrameLayout implements MenuSummaryProto
      * Loses 2500 points per mistake. For example, 4 mistakes give 40000. The result reaches 0 at
      * 20 mistakes and is clamped there.
      */
-    int getPointsForMisteak(int count) {
+    int getPointsForMistake(int count) {
         int score = 50000 - (count * 2500);
         if (score < 0) score = 0; return score;
     }
@@ -404,18 +404,18 @@ public class MenuSummaryBaseView extends FrameLayout implements MenuSummaryProto
         int totalPoints = game.getPoints();
         int timePoints = getPointsForTime(game.getSeconds());
         int hintPoints = getPointsForHintsLeft(game.getHintsLeft());
-        int misteakPoints = getPointsForMisteak(game.getErrorsNo());
+        int mistakePoints = getPointsForMistake(game.getErrorsNo());
 
         int timeBonus = Utils.getPointsForLevel(timePoints, game.getCurrentLevel());
         int hintBonus = Utils.getPointsForLevel(hintPoints, game.getCurrentLevel());
-        int misteakBonus = Utils.getPointsForLevel(misteakPoints, game.getCurrentLevel());
+        int mistakeBonus = Utils.getPointsForLevel(mistakePoints, game.getCurrentLevel());
         setTimeBonus(game.getSeconds(), timeBonus);
         setHintsLeftBonus(game.getHintsLeft(), hintBonus);
-        setMisteakBonus(game.getErrorsNo(), misteakBonus);
+        setMistakeBonus(game.getErrorsNo(), mistakeBonus);
 
         int baseScore = Utils.getPointsForLevel(totalPoints, game.getCurrentLevel());
         setPoints(baseScore);
-        int totalScore = baseScore + timeBonus + hintBonus + misteakBonus;
+        int totalScore = baseScore + timeBonus + hintBonus + mistakeBonus;
         setResult(totalScore, game.getCurrentLevel());
 
         saveToHighscores(game, totalScore);
