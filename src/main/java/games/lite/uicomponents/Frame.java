@@ -9,8 +9,8 @@ class Frame {
     Bitmap bitmap;
     long frameMs;
 
-    public Frame(Bitmap b, long t) {
-        bitmap = b;
-        frameMs = t;
+    public Frame(Bitmap bitmap, long frameMs) {
+        this.bitmap = bitmap;
+        this.frameMs = frameMs;
     }
 }

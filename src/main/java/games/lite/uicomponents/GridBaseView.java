@@ -325,15 +325,15 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
     @Override
     public void blinkColumn(final int column) {
         View column_view = (View) getTileViewForRow(0, column);
-        Point midPosition = Utils.convertViewOriginToSuperView(column_view, 2);
+        Point origin = Utils.convertViewOriginToSuperView(column_view, 2);
         ImageView markerImageView = new ImageView(getContext());
         markerImageView.setImageDrawable(columnMarker.getDrawable());
         markerImageView.setScaleType(ImageView.ScaleType.FIT_XY);
         Utils.setViewDimension(markerImageView, columnMarker);
         // The copy is rotated 90 degrees about its centre. These offsets centre the rotated bar on
         // the column: the marker's width becomes its height after rotation.
-        markerImageView.setX(midPosition.x - columnMarker.getWidth() / 2 + column_view.getWidth() / 2);
-        markerImageView.setY(midPosition.y + columnMarker.getWidth() / 2 - column_view.getHeight() / 2);
+        markerImageView.setX(origin.x - columnMarker.getWidth() / 2 + column_view.getWidth() / 2);
+        markerImageView.setY(origin.y + columnMarker.getWidth() / 2 - column_view.getHeight() / 2);
         addView(markerImageView);
 
         ViewAnimationSequence sequence = blinkColumnSequence.duplicateWithView(markerImageView);
@@ -347,13 +347,13 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
         // The tile's parent is its 3x3 square container, and the marker is placed at that
         // container's origin.
         View umbrellaSquare = (View) ((View) getTileViewForRow(row, column)).getParent();
-        Point midPosition = Utils.convertViewOriginToSuperView(umbrellaSquare, 2);
+        Point origin = Utils.convertViewOriginToSuperView(umbrellaSquare, 2);
         ImageView markerImageView = new ImageView(getContext());
         markerImageView.setImageDrawable(squareMarker.getDrawable());
         markerImageView.setScaleType(ImageView.ScaleType.FIT_XY);
         Utils.setViewDimension(markerImageView, squareMarker);
-        markerImageView.setX(midPosition.x);
-        markerImageView.setY(midPosition.y);
+        markerImageView.setX(origin.x);
+        markerImageView.setY(origin.y);
         addView(markerImageView);
 
         ViewAnimationSequence sequence = blinkSquareSequence.duplicateWithView(markerImageView);
@@ -425,8 +425,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
     }
 
     @Override
-    public void showUserInput(final GridObject initialGridObject, final int value, final boolean isNote) {
-        getTileViewForRow(initialGridObject.getRow(), initialGridObject.getColumn()).showUserInput(initialGridObject, value, isNote);
+    public void showUserInput(final GridObject gridObject, final int value, final boolean correct) {
+        getTileViewForRow(gridObject.getRow(), gridObject.getColumn()).showUserInput(gridObject, value, correct);
     }
 
     /**

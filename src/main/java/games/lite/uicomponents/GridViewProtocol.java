@@ -14,8 +14,8 @@ public interface GridViewProtocol extends ButtonProtocol {
 	Point getTileViewCoordinatesForRow(int row, int col);
 	void showAllFields(boolean show);
 	void debugRows();
-	void showMarkerForGridObject(GridObject gridObject, boolean show, boolean coherently);
-	void showMarkersForValue(int value, boolean show, boolean coherently);
+	void showMarkerForGridObject(GridObject gridObject, boolean show, boolean isNote);
+	void showMarkersForValue(int value, boolean show, boolean isNote);
 	void showErrorMarkersForGridObject(GridObject gridObject, Point[] errors);
 	/**
 	 * Mirrors the tile method of the same name, for the tile that holds the grid object.
@@ -25,5 +25,5 @@ public interface GridViewProtocol extends ButtonProtocol {
 
     void blinkColumn(int col);
     void blinkRow(int row);
-    void blinkSquare(int col, int row);
+    void blinkSquare(int row, int col);
 }

@@ -67,8 +67,8 @@ public class MenuAboutBaseView extends FrameLayout {
 			{
 				if(request.getUrl().toString().equals("html://rateThisGame")) {
 					// redirect to play store for rating
-					Uri uri1 = Uri.parse("market://details?id=" + getContext().getPackageName());
-					Intent intent = new Intent(Intent.ACTION_VIEW, uri1);
+					Uri uri = Uri.parse("market://details?id=" + getContext().getPackageName());
+					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 					intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY|Intent.FLAG_ACTIVITY_NEW_DOCUMENT|Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 					try {
 						getContext().startActivity(intent);

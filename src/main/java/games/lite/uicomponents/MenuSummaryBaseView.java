@@ -384,7 +384,7 @@ public class MenuSummaryBaseView extends FrameLayout implements MenuSummaryProto
      * Intentionally empty. This panel has no checked state.
      */
     @Override
-    public void setChecked(boolean b) {
+    public void setChecked(boolean checked) {
 
     }
 

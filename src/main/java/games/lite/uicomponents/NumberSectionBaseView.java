@@ -72,12 +72,12 @@ public abstract class NumberSectionBaseView extends FrameLayout implements Numbe
         for (int i = 0; i < buttons.length; i++) {
             rectStorage[i] = new RectStore(buttons[i]);
             // The anonymous Runnable needs an effectively final copy of the loop index.
-            final int finalInt = i;
+            final int index = i;
             // refresh the stored rect once the button has been laid out
             buttons[i].post(new Runnable() {
                 @Override
                 public void run() {
-                    rectStorage[finalInt].updateRect(buttons[finalInt]);
+                    rectStorage[index].updateRect(buttons[index]);
                 }
             });
         }
@@ -93,13 +93,13 @@ public abstract class NumberSectionBaseView extends FrameLayout implements Numbe
     }
 
     @Override
-    public void setChecked(boolean b) {
+    public void setChecked(boolean checked) {
 
     }
 
     @Override
-    public void selectButtonWithTag(int button) {
-        selectedValue = button;
+    public void selectButtonWithTag(int tag) {
+        selectedValue = tag;
         highlightButtonsWithTags(new ArrayList<>(Arrays.asList(selectedValue)));
     }
 

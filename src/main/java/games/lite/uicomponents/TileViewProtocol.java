@@ -31,7 +31,7 @@ public interface TileViewProtocol extends ButtonProtocol {
   void showAndHideMarkerNotesWithBriefAnimation();
 
   /**
-   * The flag tells whether the previous value is recorded as a move.
+   * The flag tells whether the value is the correct one.
    */
-  void showUserInput(GridObject gridObject, int value, boolean shouldSavePreviousMove);
+  void showUserInput(GridObject gridObject, int value, boolean correct);
 }
