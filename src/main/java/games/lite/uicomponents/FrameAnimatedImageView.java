@@ -62,15 +62,13 @@ public class FrameAnimatedImageView extends View {
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.context = context;
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FrameAnimatedImageView);
-        // Styleable attributes are read by index, so these numbers must match the attribute order
-        // in the styleable declaration.
-        this.framePattern = typedArray.getString(1);
-        this.frameStartIndex = typedArray.getInt(2, 0);
-        this.frameCount = typedArray.getInt(0, 0);
-        this.duration = typedArray.getFloat(6, 0);
-        this.repeatCount = typedArray.getInt(3, 0);
-        this.staticStartFrame = typedArray.getDrawable(5);
-        this.staticEndFrame = typedArray.getDrawable(4);
+        this.framePattern = typedArray.getString(R.styleable.FrameAnimatedImageView_framePattern);
+        this.frameStartIndex = typedArray.getInt(R.styleable.FrameAnimatedImageView_frameStartIndex, 0);
+        this.frameCount = typedArray.getInt(R.styleable.FrameAnimatedImageView_frameCount, 0);
+        this.duration = typedArray.getFloat(R.styleable.FrameAnimatedImageView_totalDuration, 0);
+        this.repeatCount = typedArray.getInt(R.styleable.FrameAnimatedImageView_repeatCount, 0);
+        this.staticStartFrame = typedArray.getDrawable(R.styleable.FrameAnimatedImageView_staticStartFrame);
+        this.staticEndFrame = typedArray.getDrawable(R.styleable.FrameAnimatedImageView_staticEndFrame);
         typedArray.recycle();
         originalSize = new PointF();
         init();

@@ -47,8 +47,8 @@ public class HelpPopup extends ConstraintLayout {
         TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.HelpPopup);
 		// The first styleable attribute is an index into ArrowPosition; it must be set to a value
 		// from 0 to 5, as the default -1 or a larger value throws.
-		arrowPosition = ArrowPosition.values()[a.getInt(0, -1)];
-		textHelpMessage.setText(a.getText(1));
+		arrowPosition = ArrowPosition.values()[a.getInt(R.styleable.HelpPopup_arrowPosition, -1)];
+		textHelpMessage.setText(a.getText(R.styleable.HelpPopup_message));
 
 		// All arrows start hidden so only the chosen one shows.
 		arrowN.setVisibility(View.INVISIBLE);

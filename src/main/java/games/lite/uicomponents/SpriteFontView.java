@@ -61,15 +61,15 @@ public class SpriteFontView extends View {
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SpriteFontView);
 
     // attribute indices within the SpriteFontView styleable
-    horizontalAlignment = HorizontalAlignment.values()[a.getInt(2, 0)];
+    horizontalAlignment = HorizontalAlignment.values()[a.getInt(R.styleable.SpriteFontView_horizontalAlignment, 0)];
     // Enum values are picked by ordinal, so the styleable enum order must match TOP, MIDDLE,
     // BOTTOM.
-    verticalAlignment = VerticalAlignment.values()[a.getInt(5, 0)];
-    fontPattern = a.getString(1);
-    fontCharacters = a.getString(0);
-    originalSpacing = a.getFloat(3, 0);
+    verticalAlignment = VerticalAlignment.values()[a.getInt(R.styleable.SpriteFontView_verticalAlignment, 0)];
+    fontPattern = a.getString(R.styleable.SpriteFontView_fontPattern);
+    fontCharacters = a.getString(R.styleable.SpriteFontView_fontCharacters);
+    originalSpacing = a.getFloat(R.styleable.SpriteFontView_spacing, 0);
     // Text may be null or empty; sizing and drawing both skip that case.
-    text = a.getString(4);
+    text = a.getString(R.styleable.SpriteFontView_text);
 
     a.recycle();
 
