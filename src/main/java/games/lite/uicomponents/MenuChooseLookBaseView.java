@@ -47,7 +47,7 @@ public class MenuChooseLookBaseView extends FrameLayout implements ChooseLookPro
 
     @Override
     public void skinSelected(Constants.Skin skin) {
-        soundManager.playSound(0);
+        soundManager.playSound(SoundManager.SOUND_ID_CHOOSE_THEME);
 
         String keyName = "sudokuSharedPreferencesName";
         SharedPreferences preferences = getContext().getSharedPreferences(keyName , Context.MODE_PRIVATE);

@@ -79,11 +79,11 @@ public class MenuHelpBaseView extends FrameLayout implements MenuHelpProtocol, V
 
         // Arrows only step by one; going below 0 or above 3 reaches the closing cases in setPage.
         arrowLeft.setOnClickListener(view -> {
-            soundManager.playSound(12);
+            soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
             setPage(page - 1);
         });
         arrowRight.setOnClickListener(view -> {
-            soundManager.playSound(12);
+            soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
             setPage(page + 1);
         });
     }

@@ -105,7 +105,7 @@ public class MenuSettingsBaseView extends FrameLayout {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 // Plays a sound as the drag starts, at the volume still in effect.
-                soundManager.playSound(11);
+                soundManager.playSound(SoundManager.SOUND_ID_SLIDER);
             }
 
             @Override
@@ -125,7 +125,7 @@ public class MenuSettingsBaseView extends FrameLayout {
                 // Skipped while setSettings restores the saved states, so loading the settings
                 // plays no sound.
                 if (canPlaySound) {
-                    soundManager.playSound(isChecked ? 5 : 4);
+                    soundManager.playSound(isChecked ? SoundManager.SOUND_ID_OPTION_ON : SoundManager.SOUND_ID_OPTION_OFF);
                 }
 
                 // Each toggle is written back to the settings right away.
@@ -140,7 +140,7 @@ public class MenuSettingsBaseView extends FrameLayout {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                 if (canPlaySound) {
-                    soundManager.playSound(isChecked ? 5 : 4);
+                    soundManager.playSound(isChecked ? SoundManager.SOUND_ID_OPTION_ON : SoundManager.SOUND_ID_OPTION_OFF);
                 }
 
                 settings.autoSelect = isChecked;
@@ -154,7 +154,7 @@ public class MenuSettingsBaseView extends FrameLayout {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                 if (canPlaySound) {
-                    soundManager.playSound(isChecked ? 5 : 4);
+                    soundManager.playSound(isChecked ? SoundManager.SOUND_ID_OPTION_ON : SoundManager.SOUND_ID_OPTION_OFF);
                 }
 
                 settings.highlightNotes = isChecked;
@@ -168,7 +168,7 @@ public class MenuSettingsBaseView extends FrameLayout {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                 if (canPlaySound) {
-                    soundManager.playSound(isChecked ? 5 : 4);
+                    soundManager.playSound(isChecked ? SoundManager.SOUND_ID_OPTION_ON : SoundManager.SOUND_ID_OPTION_OFF);
                 }
 
                 settings.showStartPopup = isChecked;
@@ -182,7 +182,7 @@ public class MenuSettingsBaseView extends FrameLayout {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                 if (canPlaySound) {
-                    soundManager.playSound(isChecked ? 5 : 4);
+                    soundManager.playSound(isChecked ? SoundManager.SOUND_ID_OPTION_ON : SoundManager.SOUND_ID_OPTION_OFF);
                 }
 
                 settings.noAds = isChecked;
@@ -225,11 +225,11 @@ public class MenuSettingsBaseView extends FrameLayout {
 
         imageView.setOnClickListener(view -> {
 
-            soundManager.playSound(12);
+            soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT);
             final AlertDialog infoPopup = new AlertDialog.Builder(getContext())
                     .setTitle(titleResId)
                     .setMessage(textResId)
-                    .setPositiveButton(R.string.dialogNewGameOk, (dialog, which) -> soundManager.playSound(12))
+                    .setPositiveButton(R.string.dialogNewGameOk, (dialog, which) -> soundManager.playSound(SoundManager.SOUND_ID_SLOT_SELECT))
                     .create();
             // Prepares the dialog for the immersive activity before show, which lets it keep that
             // look.
