@@ -246,7 +246,7 @@ public class MenuSummaryBaseView extends FrameLayout implements MenuSummaryProto
      * 50000 - 20*250 = 45000. The result reaches 0 at 1200 s and is clamped there.
      */
     int getPointsForTime(int seconds) {
-        int score = 50000 - ((seconds/ 6) * 250);
+        int score = Constants.BONUS_TIME_MAX - ((seconds/ Constants.BONUS_TIME_SECONDS) * Constants.BONUS_TIME_LOST_PER_SECONDS);
         if (score < 0) score = 0; return score;
     }
 
@@ -254,7 +254,7 @@ public class MenuSummaryBaseView extends FrameLayout implements MenuSummaryProto
      * Not clamped. A negative count would give negative points.
      */
     int getPointsForHintsLeft(int count) {
-        return 5000 * count;
+        return Constants.BONUS_HINT_NOT_USED * count;
     }
 
     /**
@@ -262,7 +262,7 @@ public class MenuSummaryBaseView extends FrameLayout implements MenuSummaryProto
      * 20 mistakes and is clamped there.
      */
     int getPointsForMistake(int count) {
-        int score = 50000 - (count * 2500);
+        int score = Constants.BONUS_ERRORS_MAX - (count * Constants.BONUS_ERRORS_LOST_FOR_ONE);
         if (score < 0) score = 0; return score;
     }
 
@@ -273,57 +273,57 @@ public class MenuSummaryBaseView extends FrameLayout implements MenuSummaryProto
     void rate(int points, Constants.Level level) {
         switch (level) {
             case EASY:
-                if (points >= 55000)
+                if (points >= Constants.POINTS_FOR_EXCELLENT_EASY)
                     setRating(Constants.Rate.EXCELLENT);
-                else if (points >= 42500)
+                else if (points >= Constants.POINTS_FOR_VERY_GOOD_EASY)
                     setRating(Constants.Rate.VERY_GOOD);
-                else if (points >= 27500)
+                else if (points >= Constants.POINTS_FOR_GOOD_EASY)
                     setRating(Constants.Rate.GOOD);
-                else if (points >= 15000)
+                else if (points >= Constants.POINTS_FOR_AVERAGE_EASY)
                     setRating(Constants.Rate.AVERAGE);
                 else setRating(Constants.Rate.POOR);
                 break;
             case MEDIUM:
-                if (points >= 110000)
+                if (points >= Constants.POINTS_FOR_EXCELLENT_MEDIUM)
                     setRating(Constants.Rate.EXCELLENT);
-                else if (points >= 85000)
+                else if (points >= Constants.POINTS_FOR_VERY_GOOD_MEDIUM)
                     setRating(Constants.Rate.VERY_GOOD);
-                else if (points >= 55000)
+                else if (points >= Constants.POINTS_FOR_GOOD_MEDIUM)
                     setRating(Constants.Rate.GOOD);
-                else if (points >= 30000)
+                else if (points >= Constants.POINTS_FOR_AVERAGE_MEDIUM)
                     setRating(Constants.Rate.AVERAGE);
                 else setRating(Constants.Rate.POOR);
                 break;
             case HARD:
-                if (points >= 165000)
+                if (points >= Constants.POINTS_FOR_EXCELLENT_HARD)
                     setRating(Constants.Rate.EXCELLENT);
-                else if (points >= 127500)
+                else if (points >= Constants.POINTS_FOR_VERY_GOOD_HARD)
                     setRating(Constants.Rate.VERY_GOOD);
-                else if (points >= 82500)
+                else if (points >= Constants.POINTS_FOR_GOOD_HARD)
                     setRating(Constants.Rate.GOOD);
-                else if (points >= 45000)
+                else if (points >= Constants.POINTS_FOR_AVERAGE_HARD)
                     setRating(Constants.Rate.AVERAGE);
                 else setRating(Constants.Rate.POOR);
                 break;
             case VERY_HARD:
-                if (points >= 220000)
+                if (points >= Constants.POINTS_FOR_EXCELLENT_VERY_HARD)
                     setRating(Constants.Rate.EXCELLENT);
-                else if (points >= 170000)
+                else if (points >= Constants.POINTS_FOR_VERY_GOOD_VERY_HARD)
                     setRating(Constants.Rate.VERY_GOOD);
-                else if (points >= 110000)
+                else if (points >= Constants.POINTS_FOR_GOOD_VERY_HARD)
                     setRating(Constants.Rate.GOOD);
-                else if (points >= 60000)
+                else if (points >= Constants.POINTS_FOR_AVERAGE_VERY_HARD)
                     setRating(Constants.Rate.AVERAGE);
                 else setRating(Constants.Rate.POOR);
                 break;
             case INSANE:
-                if (points >= 275000)
+                if (points >= Constants.POINTS_FOR_EXCELLENT_INSANE)
                     setRating(Constants.Rate.EXCELLENT);
-                else if (points >= 212500)
+                else if (points >= Constants.POINTS_FOR_VERY_GOOD_INSANE)
                     setRating(Constants.Rate.VERY_GOOD);
-                else if (points >= 137500)
+                else if (points >= Constants.POINTS_FOR_GOOD_VERY_INSANE)
                     setRating(Constants.Rate.GOOD);
-                else if (points >= 75000)
+                else if (points >= Constants.POINTS_FOR_AVERAGE_VERY_INSANE)
                     setRating(Constants.Rate.AVERAGE);
                 else setRating(Constants.Rate.POOR);
                 break;
