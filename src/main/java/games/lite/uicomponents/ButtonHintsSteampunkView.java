@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import games.lite.sudoku.R;
+import games.lite.utils.Constants;
 import games.lite.utils.Utils;
 
 public class ButtonHintsSteampunkView extends ButtonHintsBaseView {
@@ -35,7 +36,7 @@ public class ButtonHintsSteampunkView extends ButtonHintsBaseView {
         buttonHintsFrameAnimatedImageView.staticEndFrame = context.getResources().getDrawable(Utils.getResourceIdentifier(context, pattern));
 
         // Animation only runs below 3 hints; at 3 or more (a new game) the count is shown at once.
-        if (this.hints < 3 ) {
+        if (this.hints < Constants.MAX_HINTS ) {
             buttonHintsFrameAnimatedImageView.animate(false);
         } else {
             buttonHintsFrameAnimatedImageView.staticDrawable = buttonHintsFrameAnimatedImageView.staticEndFrame;

@@ -25,6 +25,7 @@ import games.lite.board.Board;
 import games.lite.board.GridObject;
 import games.lite.board.Square;
 import games.lite.sudoku.R;
+import games.lite.utils.Constants;
 import games.lite.utils.Utils;
 
 import java.util.ArrayList;
@@ -183,8 +184,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
         this.board = board;
         // x is the column and y is the row. A null grid object stops the whole fill, so any tiles
         // after it keep their old contents.
-        for (int x = 0; x < 9; x++) {
-            for (int y = 0; y < 9; y++) {
+        for (int x = 0; x < Constants.BOARD_SIZE_X; x++) {
+            for (int y = 0; y < Constants.BOARD_SIZE_Y; y++) {
                 GridObject gridObject = board.getGridAtRow(y, x);
                 if (gridObject == null) {
                     return;
@@ -209,8 +210,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
 
     @Override
     public void setClickListener(final View.OnClickListener listener) {
-        for (int row = 0; row < 9; row++) {
-            for (int column = 0; column < 9; column++) {
+        for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
+            for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
                 getTileViewForRow(row, column).setClickListener(listener);
             }
         }
@@ -232,8 +233,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
 
     @Override
     public void showMarkersForValue(final int value, final boolean show, final boolean isNote) {
-        for (int row = 0; row < 9; row++) {
-            for (int column = 0; column < 9; column++) {
+        for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
+            for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
                 TileViewProtocol tile = getTileViewForRow(row, column);
                 GridObject gridObject = tile.getGridObject();
                 if (gridObject.getVisibleValue() == value) {
@@ -250,8 +251,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
 
     @Override
     public void showMarkerForGridObject(final GridObject gridObject, final boolean show, final boolean isNote) {
-        for (int column = 0; column < 9; column++) {
-            for (int row = 0; row < 9; row++) {
+        for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
+            for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
                 TileViewProtocol tile = getTileViewForRow(row, column);
                 if (tile.getGridObject() != null && tile.getGridObject().equals(gridObject)) {
                     tile.showMarkerNotes(isNote && show);
@@ -286,8 +287,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
 
     @Override
     public void showAllFields(final boolean show) {
-        for (int row = 0; row < 9; row++) {
-            for (int column = 0; column < 9; column++) {
+        for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
+            for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
                 View view = (View) getTileViewForRow(row, column);
                 view.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
             }

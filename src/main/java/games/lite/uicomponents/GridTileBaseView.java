@@ -17,6 +17,7 @@ import games.lite.animation.ViewAnimationSequenceProtocol;
 import games.lite.animation.ViewAnimationSequenceState;
 import games.lite.board.GridObject;
 import games.lite.sudoku.R;
+import games.lite.utils.Constants;
 import games.lite.utils.Utils;
 
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ public abstract class GridTileBaseView extends FrameLayout implements TileViewPr
 		// The array is sized by the child count but only slots 0 to 8 are filled, from children
 		// tagged "1" to "9"; the layout needs at least nine children.
 		notesImages = new ImageView[smallNumbersLayout.getChildCount()];
-		for (int idx = 1; idx <= 9; idx++) {
+		for (int idx = Constants.MIN_NUMBER; idx <= Constants.MAX_NUMBER; idx++) {
 			notesImages[idx-1] = smallNumbersLayout.findViewWithTag(Integer.toString(idx));
 		}
 	}
@@ -109,11 +110,11 @@ public abstract class GridTileBaseView extends FrameLayout implements TileViewPr
 		if (this.filledNumber != 0) return; // an already entered number can't be changed
 
 		// Values below 1 clear the cell, values above 9 change nothing.
-		if (filledNumber < 1) {
+		if (filledNumber < Constants.MIN_NUMBER) {
 			this.filledNumber = 0;
 			filledNumberImage.setVisibility(View.INVISIBLE);
 		}
-		else if (filledNumber <= 9) {
+		else if (filledNumber <= Constants.MAX_NUMBER) {
 			this.filledNumber = filledNumber;
 			filledNumberImage.setVisibility(View.VISIBLE);
 			// The pattern takes the digit, so with "board_numbers_blue_%d" the value 5 loads
@@ -126,11 +127,11 @@ public abstract class GridTileBaseView extends FrameLayout implements TileViewPr
 	 * Unlike setFilledNumber this can be overwritten at any time; values above 9 are ignored.
 	 */
 	@Override public void setPrefilledNumber(int prefilledNumber) {
-		if (prefilledNumber < 1) {
+		if (prefilledNumber < Constants.MIN_NUMBER) {
 			this.prefilledNumber = 0;
 			prefilledNumberImage.setVisibility(View.INVISIBLE);
 		}
-		else if (prefilledNumber <= 9) {
+		else if (prefilledNumber <= Constants.MAX_NUMBER) {
 			this.prefilledNumber = prefilledNumber;
 			prefilledNumberImage.setVisibility(View.VISIBLE);
 			prefilledNumberImage.setImageDrawable(Utils.getDrawable(getContext(), String.format(getPrefilledImageName(), prefilledNumber)));
