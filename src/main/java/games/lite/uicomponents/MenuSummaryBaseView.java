@@ -81,7 +81,7 @@ public class MenuSummaryBaseView extends FrameLayout implements MenuSummaryProto
      * editor and become visible only at the commit at the end.
      */
     private void saveToHighscores(GameLogic game, int points) {
-        SharedPreferences prefs = getContext().getSharedPreferences("sudokuSharedPreferencesName", 0);
+        SharedPreferences prefs = getContext().getSharedPreferences("sudokuSharedPreferencesName", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
 
         String levelName = game.getCurrentLevel().toString();
