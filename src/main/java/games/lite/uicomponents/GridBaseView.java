@@ -94,8 +94,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
         View view = (View) leftUpperTile;
         // The row marker spans the full grid width and is one tile high. The column marker uses
         // the same size and is then turned 90 degrees by its animations.
-        rowMarker.setLayoutParams(new LayoutParams((int)getWidth(), (int)view.getHeight()));
-        columnMarker.setLayoutParams(new LayoutParams((int)getWidth(), (int)view.getHeight()));
+        rowMarker.setLayoutParams(new LayoutParams(getWidth(), view.getHeight()));
+        columnMarker.setLayoutParams(new LayoutParams(getWidth(), view.getHeight()));
         squareMarker.setLayoutParams(new LayoutParams(squareViews.get(0).getWidth(), squareViews.get(0).getHeight()));
 
         //row
@@ -383,7 +383,7 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
             imageView.setImageDrawable(Utils.getDrawable(getContext(), getMarkerName()));
             imageView.setX(origin.x);
             imageView.setY(origin.y);
-            imageView.setLayoutParams(new LayoutParams((int)originView.getWidth(), (int)originView.getHeight()));
+            imageView.setLayoutParams(new LayoutParams(originView.getWidth(), originView.getHeight()));
             addView(imageView);
 
             StandardViewAnimation moveAnimation = new StandardViewAnimation(imageView);

@@ -11,8 +11,7 @@ public class MenuAboutSteampunkView extends MenuAboutBaseView {
     public MenuAboutSteampunkView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.menu_about_steampunk, this);
+        LayoutInflater.from(context).inflate(R.layout.menu_about_steampunk, this);
 
         // Called only after inflation so the bound views exist in this view's hierarchy.
         postInit();

@@ -38,8 +38,7 @@ public class MenuChooseLookBaseView extends FrameLayout implements ChooseLookPro
         ButterKnife.bind(this);
         wheelView.wheelViewListener = this;
 
-        String keyName = "sudokuSharedPreferencesName";
-        SharedPreferences preferences = getContext().getSharedPreferences(keyName , Context.MODE_PRIVATE);
+        SharedPreferences preferences = getContext().getSharedPreferences("sudokuSharedPreferencesName", Context.MODE_PRIVATE);
         // Falls back to section 2 when no skin has been saved yet.
         int index = preferences.getInt("Skin", 2);
         wheelView.setSection(index);
@@ -49,8 +48,7 @@ public class MenuChooseLookBaseView extends FrameLayout implements ChooseLookPro
     public void skinSelected(Constants.Skin skin) {
         soundManager.playSound(SoundManager.SOUND_ID_CHOOSE_THEME);
 
-        String keyName = "sudokuSharedPreferencesName";
-        SharedPreferences preferences = getContext().getSharedPreferences(keyName , Context.MODE_PRIVATE);
+        SharedPreferences preferences = getContext().getSharedPreferences("sudokuSharedPreferencesName", Context.MODE_PRIVATE);
         // commit writes synchronously, so the choice is stored before the listener reacts to it.
         preferences.edit().putInt("Skin", skin.id()).commit();
 

@@ -11,8 +11,7 @@ public class MenuChooseLookCopybookView extends MenuChooseLookBaseView {
     public MenuChooseLookCopybookView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.menu_choose_look_copybook, this);
+        LayoutInflater.from(context).inflate(R.layout.menu_choose_look_copybook, this);
 
         // Binding and the saved skin lookup need the inflated layout, so this comes last.
         postInit();

@@ -11,8 +11,7 @@ public class MenuChooseLookSteampunkView extends MenuChooseLookBaseView {
     public MenuChooseLookSteampunkView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.menu_choose_look_steampunk, this);
+        LayoutInflater.from(context).inflate(R.layout.menu_choose_look_steampunk, this);
 
         // Binding and the saved skin lookup need the inflated layout, so this comes last.
         postInit();

@@ -11,8 +11,7 @@ public class MenuChooseLookWoodView extends MenuChooseLookBaseView {
     public MenuChooseLookWoodView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.menu_choose_look_wood, this);
+        LayoutInflater.from(context).inflate(R.layout.menu_choose_look_wood, this);
 
         // Binding and the saved skin lookup need the inflated layout, so this comes last.
         postInit();

@@ -11,8 +11,7 @@ public class MenuHelpCopybookView extends MenuHelpBaseView {
     public MenuHelpCopybookView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.menu_help_copybook, this);
+        LayoutInflater.from(context).inflate(R.layout.menu_help_copybook, this);
 
         // Called after inflation so binding can find the popup and arrow views.
         postInit();

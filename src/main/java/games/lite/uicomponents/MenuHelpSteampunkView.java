@@ -11,8 +11,7 @@ public class MenuHelpSteampunkView extends MenuHelpBaseView {
     public MenuHelpSteampunkView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.menu_help_steampunk, this);
+        LayoutInflater.from(context).inflate(R.layout.menu_help_steampunk, this);
 
         // Called after inflation so binding can find the popup and arrow views.
         postInit();

@@ -11,8 +11,7 @@ public class MenuHelpWoodView extends MenuHelpBaseView {
     public MenuHelpWoodView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.menu_help_wood, this);
+        LayoutInflater.from(context).inflate(R.layout.menu_help_wood, this);
 
         // Called after inflation so binding can find the popup and arrow views.
         postInit();

@@ -56,8 +56,7 @@ public class MenuHighscoresBaseView extends FrameLayout {
      * Public so callers can refresh the labels after the stored values change.
      */
     public void loadHighscores() {
-        String keyName = "sudokuSharedPreferencesName";
-        SharedPreferences preferences = getContext().getSharedPreferences(keyName, Context.MODE_PRIVATE);
+        SharedPreferences preferences = getContext().getSharedPreferences("sudokuSharedPreferencesName", Context.MODE_PRIVATE);
         loadInteger(preferences, "BestScore", labelBestScore);
         loadInteger(preferences, "GamesPlayed", labelGamesPlayed);
         loadInteger(preferences, "PerfectGames", labelPerfectGames);
