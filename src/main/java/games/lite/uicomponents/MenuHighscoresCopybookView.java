@@ -14,7 +14,7 @@ public class MenuHighscoresCopybookView extends MenuHighscoresBaseView {
         // The layout must be inflated into this view before postInit, because the base class binds
         // its fields from the inflated children.
         LayoutInflater.from(context).inflate(R.layout.menu_highscores_copybook, this);
-        // Runs last so the base setup sees the fully inflated steampunk layout.
+        // Runs last so the base setup sees the fully inflated copybook layout.
         postInit();
     }
 }
