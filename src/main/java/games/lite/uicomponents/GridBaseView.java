@@ -25,6 +25,7 @@ import games.lite.board.Board;
 import games.lite.board.GridObject;
 import games.lite.board.Square;
 import games.lite.sudoku.R;
+import games.lite.utils.Constants;
 import games.lite.utils.Utils;
 
 import java.util.ArrayList;
@@ -93,8 +94,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
         View view = (View) leftUpperTile;
         // The row marker spans the full grid width and is one tile high. The column marker uses
         // the same size and is then turned 90 degrees by its animations.
-        rowMarker.setLayoutParams(new LayoutParams((int)getWidth(), (int)view.getHeight()));
-        columnMarker.setLayoutParams(new LayoutParams((int)getWidth(), (int)view.getHeight()));
+        rowMarker.setLayoutParams(new LayoutParams(getWidth(), view.getHeight()));
+        columnMarker.setLayoutParams(new LayoutParams(getWidth(), view.getHeight()));
         squareMarker.setLayoutParams(new LayoutParams(squareViews.get(0).getWidth(), squareViews.get(0).getHeight()));
 
         //row
@@ -183,8 +184,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
         this.board = board;
         // x is the column and y is the row. A null grid object stops the whole fill, so any tiles
         // after it keep their old contents.
-        for (int x = 0; x < 9; x++) {
-            for (int y = 0; y < 9; y++) {
+        for (int x = 0; x < Constants.BOARD_SIZE_X; x++) {
+            for (int y = 0; y < Constants.BOARD_SIZE_Y; y++) {
                 GridObject gridObject = board.getGridAtRow(y, x);
                 if (gridObject == null) {
                     return;
@@ -209,8 +210,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
 
     @Override
     public void setClickListener(final View.OnClickListener listener) {
-        for (int row = 0; row < 9; row++) {
-            for (int column = 0; column < 9; column++) {
+        for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
+            for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
                 getTileViewForRow(row, column).setClickListener(listener);
             }
         }
@@ -232,8 +233,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
 
     @Override
     public void showMarkersForValue(final int value, final boolean show, final boolean isNote) {
-        for (int row = 0; row < 9; row++) {
-            for (int column = 0; column < 9; column++) {
+        for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
+            for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
                 TileViewProtocol tile = getTileViewForRow(row, column);
                 GridObject gridObject = tile.getGridObject();
                 if (gridObject.getVisibleValue() == value) {
@@ -250,8 +251,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
 
     @Override
     public void showMarkerForGridObject(final GridObject gridObject, final boolean show, final boolean isNote) {
-        for (int column = 0; column < 9; column++) {
-            for (int row = 0; row < 9; row++) {
+        for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
+            for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
                 TileViewProtocol tile = getTileViewForRow(row, column);
                 if (tile.getGridObject() != null && tile.getGridObject().equals(gridObject)) {
                     tile.showMarkerNotes(isNote && show);
@@ -286,8 +287,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
 
     @Override
     public void showAllFields(final boolean show) {
-        for (int row = 0; row < 9; row++) {
-            for (int column = 0; column < 9; column++) {
+        for (int row = 0; row < Constants.BOARD_SIZE_Y; row++) {
+            for (int column = 0; column < Constants.BOARD_SIZE_X; column++) {
                 View view = (View) getTileViewForRow(row, column);
                 view.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
             }
@@ -309,14 +310,14 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
         // Each blink uses a fresh copy of the marker, so several blinks can overlap. The copy is
         // removed when its sequence finishes.
         Point position = Utils.convertViewOriginToSuperView((View) getTileViewForRow(row, 0), 2);
-        ImageView markeRimageView = new ImageView(getContext());
-        markeRimageView.setImageDrawable(rowMarker.getDrawable());
-        markeRimageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        Utils.setViewDimension(markeRimageView, rowMarker);
-        markeRimageView.setY(position.y);
-        addView(markeRimageView);
+        ImageView markerImageView = new ImageView(getContext());
+        markerImageView.setImageDrawable(rowMarker.getDrawable());
+        markerImageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        Utils.setViewDimension(markerImageView, rowMarker);
+        markerImageView.setY(position.y);
+        addView(markerImageView);
 
-        ViewAnimationSequence sequence = blinkRowSequence.duplicateWithView(markeRimageView);
+        ViewAnimationSequence sequence = blinkRowSequence.duplicateWithView(markerImageView);
         sequence.viewAnimationSequenceListener = this;
         sequences.add(sequence);
         sequence.startAnimation();
@@ -325,18 +326,18 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
     @Override
     public void blinkColumn(final int column) {
         View column_view = (View) getTileViewForRow(0, column);
-        Point midPosition = Utils.convertViewOriginToSuperView(column_view, 2);
-        ImageView markeRimageView = new ImageView(getContext());
-        markeRimageView.setImageDrawable(columnMarker.getDrawable());
-        markeRimageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        Utils.setViewDimension(markeRimageView, columnMarker);
+        Point origin = Utils.convertViewOriginToSuperView(column_view, 2);
+        ImageView markerImageView = new ImageView(getContext());
+        markerImageView.setImageDrawable(columnMarker.getDrawable());
+        markerImageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        Utils.setViewDimension(markerImageView, columnMarker);
         // The copy is rotated 90 degrees about its centre. These offsets centre the rotated bar on
         // the column: the marker's width becomes its height after rotation.
-        markeRimageView.setX(midPosition.x - columnMarker.getWidth() / 2 + column_view.getWidth() / 2);
-        markeRimageView.setY(midPosition.y + columnMarker.getWidth() / 2 - column_view.getHeight() / 2);
-        addView(markeRimageView);
+        markerImageView.setX(origin.x - columnMarker.getWidth() / 2 + column_view.getWidth() / 2);
+        markerImageView.setY(origin.y + columnMarker.getWidth() / 2 - column_view.getHeight() / 2);
+        addView(markerImageView);
 
-        ViewAnimationSequence sequence = blinkColumnSequence.duplicateWithView(markeRimageView);
+        ViewAnimationSequence sequence = blinkColumnSequence.duplicateWithView(markerImageView);
         sequence.viewAnimationSequenceListener = this;
         sequences.add(sequence);
         sequence.startAnimation();
@@ -347,16 +348,16 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
         // The tile's parent is its 3x3 square container, and the marker is placed at that
         // container's origin.
         View umbrellaSquare = (View) ((View) getTileViewForRow(row, column)).getParent();
-        Point midPosition = Utils.convertViewOriginToSuperView(umbrellaSquare, 2);
-        ImageView markeRimageView = new ImageView(getContext());
-        markeRimageView.setImageDrawable(squareMarker.getDrawable());
-        markeRimageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        Utils.setViewDimension(markeRimageView, squareMarker);
-        markeRimageView.setX(midPosition.x);
-        markeRimageView.setY(midPosition.y);
-        addView(markeRimageView);
+        Point origin = Utils.convertViewOriginToSuperView(umbrellaSquare, 2);
+        ImageView markerImageView = new ImageView(getContext());
+        markerImageView.setImageDrawable(squareMarker.getDrawable());
+        markerImageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        Utils.setViewDimension(markerImageView, squareMarker);
+        markerImageView.setX(origin.x);
+        markerImageView.setY(origin.y);
+        addView(markerImageView);
 
-        ViewAnimationSequence sequence = blinkSquareSequence.duplicateWithView(markeRimageView);
+        ViewAnimationSequence sequence = blinkSquareSequence.duplicateWithView(markerImageView);
         sequence.viewAnimationSequenceListener = this;
         sequences.add(sequence);
         sequence.startAnimation();
@@ -382,7 +383,7 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
             imageView.setImageDrawable(Utils.getDrawable(getContext(), getMarkerName()));
             imageView.setX(origin.x);
             imageView.setY(origin.y);
-            imageView.setLayoutParams(new LayoutParams((int)originView.getWidth(), (int)originView.getHeight()));
+            imageView.setLayoutParams(new LayoutParams(originView.getWidth(), originView.getHeight()));
             addView(imageView);
 
             StandardViewAnimation moveAnimation = new StandardViewAnimation(imageView);
@@ -425,8 +426,8 @@ abstract public class GridBaseView extends FrameLayout implements GridViewProtoc
     }
 
     @Override
-    public void showUserInput(final GridObject initialGridObject, final int value, final boolean isNote) {
-        getTileViewForRow(initialGridObject.getRow(), initialGridObject.getColumn()).showUserInput(initialGridObject, value, isNote);
+    public void showUserInput(final GridObject gridObject, final int value, final boolean correct) {
+        getTileViewForRow(gridObject.getRow(), gridObject.getColumn()).showUserInput(gridObject, value, correct);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -60,15 +61,15 @@ public class MenuAboutBaseView extends FrameLayout {
 		textVersion.setText(version + " AATKit: " + AATKitManager.getInstance().getAATKitVersion());
 
 		// transparent background for the about page
-		webView.setBackgroundColor(0x00000000);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		webView.setWebViewClient(new WebViewClient() {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request)
 			{
 				if(request.getUrl().toString().equals("html://rateThisGame")) {
 					// redirect to play store for rating
-					Uri uri1 = Uri.parse("market://details?id=" + getContext().getPackageName());
-					Intent intent = new Intent(Intent.ACTION_VIEW, uri1);
+					Uri uri = Uri.parse("market://details?id=" + getContext().getPackageName());
+					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 					intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY|Intent.FLAG_ACTIVITY_NEW_DOCUMENT|Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 					try {
 						getContext().startActivity(intent);
