@@ -5,16 +5,16 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.soltebex.util.Placement2;
+import com.soltebex.util.Placement;
 
 import java.util.Queue;
 
 public class PlacementsView extends LinearLayout {
 
-    public PlacementsView(Context context, Queue<Placement2> placements) {
+    public PlacementsView(Context context, Queue<Placement> placements) {
         super(context);
         setOrientation(VERTICAL);
-        for (Placement2 placement : placements) {
+        for (Placement placement : placements) {
             TextView line = new TextView(context);
             line.setText(placement.toString());
             addView(line);

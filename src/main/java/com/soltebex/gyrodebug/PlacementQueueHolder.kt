@@ -1,6 +1,6 @@
 package com.soltebex.gyrodebug
 
-import com.soltebex.util.Placement2
+import com.soltebex.util.Placement
 import java.util.LinkedList
 import java.util.Queue
 
@@ -9,5 +9,5 @@ import java.util.Queue
  * queue is not synchronized.
  */
 object PlacementQueueHolder {
-    var placements: Queue<Placement2> = LinkedList()
+    var placements: Queue<Placement> = LinkedList()
 }

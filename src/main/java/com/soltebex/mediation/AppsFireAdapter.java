@@ -23,7 +23,7 @@ import com.soltebex.sdk.nativead.MNGAdChoiceView;
 import com.soltebex.sdk.nativead.MNGNativeAd;
 import com.soltebex.sdk.perf.util.Gender;
 import com.soltebex.sdk.perf.util.MNGAdSize;
-import com.soltebex.sdk.perf.util.MNGUtils2;
+import com.soltebex.sdk.perf.util.MNGUtils;
 import com.soltebex.util.MNGDebugLog;
 import com.soltebex.util.MNGDisplayType;
 import com.soltebex.util.MNGFrame;
@@ -475,7 +475,7 @@ public class AppsFireAdapter extends SolteBexAdapter implements
         super.setDebugMode(debugMode);
         // The debug flag is mirrored into the SDK helper as well, so its logging follows the same
         // setting.
-        MNGUtils2.setDebugMode(debugMode);
+        MNGUtils.setDebugMode(debugMode);
     }
 
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.soltebex.util.Placement2;
+import com.soltebex.util.Placement;
 import com.soltebex.views.AdvertiseDebugView;
 import com.soltebex.views.DebugPopUpView;
 import com.soltebex.views.PlacementsView;
@@ -21,7 +21,7 @@ public class BlueStackDebugActivityTest {
 
     @Test
     public void opensWithThePopUpWhoseButtonsAddTheViews() {
-        PlacementQueueHolder.INSTANCE.getPlacements().add(new Placement2());
+        PlacementQueueHolder.INSTANCE.getPlacements().add(new Placement());
         BlueStackDebugActivity activity = Robolectric.buildActivity(BlueStackDebugActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         FrameLayout container = (FrameLayout) content.getChildAt(0);

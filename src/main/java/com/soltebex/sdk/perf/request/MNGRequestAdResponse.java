@@ -11,7 +11,7 @@ import com.soltebex.sdk.perf.util.AdFormat;
 import com.soltebex.sdk.perf.util.AdPosition;
 import com.soltebex.sdk.perf.util.AdType;
 import com.soltebex.sdk.perf.util.ClickType;
-import com.soltebex.sdk.perf.util.MNGUtils2;
+import com.soltebex.sdk.perf.util.MNGUtils;
 import com.soltebex.sdk.perf.vast.util.MNGVastConfiguration;
 import com.soltebex.sdk.perf.video.util.MNGVideoSettings;
 import com.soltebex.sdk.perf.viewability.MAdvertiseViewability.MAdvertiseViewabilitySettings;
@@ -210,7 +210,7 @@ public class MNGRequestAdResponse implements Parcelable {
      * call, because later changes do not reach the stored string.
      */
     public void setContentUrl(String pContentUrl, MNGRequestBuilder pMNGRequestBuilder) {
-        mContentUrl = MNGUtils2.replaceMacros(pContentUrl, mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
+        mContentUrl = MNGUtils.replaceMacros(pContentUrl, mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
     }
 
     public int getDuration() {
@@ -292,7 +292,7 @@ public class MNGRequestAdResponse implements Parcelable {
      */
     public void setUrlClick(String pUrlClick, MNGRequestBuilder pMNGRequestBuilder) {
 
-        mUrlClick = MNGUtils2.replaceMacros(pUrlClick, mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
+        mUrlClick = MNGUtils.replaceMacros(pUrlClick, mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
     }
 
     public int getRefresh() {
@@ -321,7 +321,7 @@ public class MNGRequestAdResponse implements Parcelable {
      */
     public void setContent(String pContent, MNGRequestBuilder pMNGRequestBuilder) {
         if(!mVast) {
-            mContent = MNGUtils2.replaceMacros(pContent, mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
+            mContent = MNGUtils.replaceMacros(pContent, mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
         }
         else {
             mContent = pContent;
@@ -368,7 +368,7 @@ public class MNGRequestAdResponse implements Parcelable {
 
             mUrlImpressions = new String[pUrlImpressions.length()];
             for (int i = 0 ; i < pUrlImpressions.length() ; i++) {
-                mUrlImpressions[i] = MNGUtils2.replaceMacros(pUrlImpressions.optString(i, ""), mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
+                mUrlImpressions[i] = MNGUtils.replaceMacros(pUrlImpressions.optString(i, ""), mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
             }
         }
     }
@@ -654,7 +654,7 @@ public class MNGRequestAdResponse implements Parcelable {
     public synchronized void callAdImpressionUrl() {
         MNGDebugLog.d(TAG, "Calling ImpressionUrl." );
         for (int i = 0 ; i < getUrlImpressions().length ; i++) {
-            MNGUtils2.callUrl(getUrlImpressions()[i]);
+            MNGUtils.callUrl(getUrlImpressions()[i]);
         }
         mUrlImpressions = new String[0];
         MNGDebugLog.d(TAG, "Finish ImpressionUrl call." );
@@ -671,7 +671,7 @@ public class MNGRequestAdResponse implements Parcelable {
         }
         try {
             for (int i = 0; i < getClickTrackers().length; i++) {
-                MNGUtils2.callUrl(getClickTrackers()[i]);
+                MNGUtils.callUrl(getClickTrackers()[i]);
             }
             mClickTrackers = new String[0];
         } catch (Exception e) {}
@@ -690,7 +690,7 @@ public class MNGRequestAdResponse implements Parcelable {
 
         String tmpViewabilityUrl = mViewabilityUrl.replace("soltebex:viewabilityperiod", String.valueOf(pPeriod))
                 .replace("soltebex:viewabilitytotalperiod", String.valueOf(pTotalPeriod));
-        MNGUtils2.callUrl(tmpViewabilityUrl);
+        MNGUtils.callUrl(tmpViewabilityUrl);
     }
 
     public String getBaseUrl() {

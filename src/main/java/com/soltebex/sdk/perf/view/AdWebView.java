@@ -13,7 +13,7 @@ import com.soltebex.sdk.perf.global.GlobalConfig;
 import com.soltebex.sdk.perf.request.MNGRequestAdResponse;
 import com.soltebex.sdk.perf.thumbnail.ThumbnailUtils;
 import com.soltebex.sdk.perf.util.AdFormat;
-import com.soltebex.sdk.perf.util.MNGUtils2;
+import com.soltebex.sdk.perf.util.MNGUtils;
 import com.soltebex.sdk.perf.vast.VastUtils;
 import com.soltebex.sdk.perf.viewability.OmidManager;
 import com.soltebex.sdk.perf.viewability.ViewabilityTracker;
@@ -198,11 +198,11 @@ public class AdWebView extends FrameLayout implements ContentWebView.ContentWebV
 
     @Override
     public void handleClick(String clickUrl) {
-        String finalclickUrl = MNGUtils2.buildClickUrl(clickUrl,adResponse.getAdId(),adResponse.getUrlClick(),adResponse.getRequestBuilder(), adResponse.getPublisherId());
+        String finalclickUrl = MNGUtils.buildClickUrl(clickUrl,adResponse.getAdId(),adResponse.getUrlClick(),adResponse.getRequestBuilder(), adResponse.getPublisherId());
         // If no click URL can be built, nothing is opened, but the listener still gets
         // onAdClicked.
         if(finalclickUrl != null && !finalclickUrl.isEmpty()){
-            MNGUtils2.handleClickType(finalclickUrl,adResponse.getClicktype(), getContext());
+            MNGUtils.handleClickType(finalclickUrl,adResponse.getClicktype(), getContext());
         }
         notifyAdClicked();
     }

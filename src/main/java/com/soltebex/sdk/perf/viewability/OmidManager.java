@@ -11,7 +11,7 @@ import com.iab.omid.library.madvertise.ScriptInjector;
 import com.iab.omid.library.madvertise.adsession.Partner;
 import com.iab.omid.library.madvertise.adsession.media.InteractionType;
 import com.iab.omid.library.madvertise.adsession.media.PlayerState;
-import com.soltebex.sdk.perf.util.MNGUtils2;
+import com.soltebex.sdk.perf.util.MNGUtils;
 import com.soltebex.util.MNGDebugLog;
 
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public class OmidManager {
      */
     public void activateOmid(Context context, boolean isDisabled) {
         // Check if class is available
-        if (!MNGUtils2.isClassAvailable("com.iab.omid.library.madvertise.Omid")) {
+        if (!MNGUtils.isClassAvailable("com.iab.omid.library.madvertise.Omid")) {
             // Without the measurement library on the classpath, active stays false and every other
             // method returns early.
             return;

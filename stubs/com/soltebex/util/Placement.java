@@ -1,5 +1,5 @@
 // Stand-in for the com.soltebex ad SDK (not available here): a placement shown on the debug screen.
 package com.soltebex.util;
 
-public class Placement2 {
+public class Placement {
 }

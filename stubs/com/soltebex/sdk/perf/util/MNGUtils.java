@@ -8,11 +8,10 @@ import android.net.Uri;
 import com.soltebex.sdk.perf.global.GlobalConfig;
 import com.soltebex.sdk.perf.request.MNGRequestBuilder;
 import com.soltebex.util.MNGDebugLog;
-import com.soltebex.util.MNGUtils;
 
-public class MNGUtils2 {
+public class MNGUtils {
 
-    private static final String TAG = "MNGUtils2";
+    private static final String TAG = "MNGUtils";
 
     public static void setDebugMode(boolean debugMode) {
         GlobalConfig.debug = debugMode;
@@ -49,6 +48,6 @@ public class MNGUtils2 {
     }
 
     public static boolean isClassAvailable(String className) {
-        return MNGUtils.isClass(className);
+        return com.soltebex.util.MNGUtils.isClass(className);
     }
 }
