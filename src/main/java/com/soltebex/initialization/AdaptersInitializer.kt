@@ -41,7 +41,7 @@ internal class AdaptersInitializer {
         return StatusFlow(merge(*flows))
     }
 
-    fun initialize2(
+    fun initialize(
         context: Context,
         adapterInitConfigs: List<AdapterInitConfig>,
         listener: SolteBexSDKFactoryListener?

@@ -33,7 +33,7 @@ public class AdaptersInitializerTest {
     public void emitsTheStatusOfEachAdapterOnTheMainThread() {
         List<BlueStackInitializationStatus> received = new ArrayList<>();
         // Unknown and unavailable adapters (no adMob class here) emit nothing.
-        AdaptersInitializer.getInstance().initialize2(RuntimeEnvironment.getApplication(),
+        AdaptersInitializer.getInstance().initialize(RuntimeEnvironment.getApplication(),
                 List.of(config("criteo", ""), config("adMob", "p"), config("other", "p")), received::add);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, received.size());
@@ -42,7 +42,7 @@ public class AdaptersInitializerTest {
 
         // A later status of the same provider replaces the earlier one in the snapshot.
         received.clear();
-        AdaptersInitializer.getInstance().initialize2(RuntimeEnvironment.getApplication(),
+        AdaptersInitializer.getInstance().initialize(RuntimeEnvironment.getApplication(),
                 List.of(config("criteo", ""), config("criteo", "publisher-1")), received::add);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, received.size());

@@ -53,7 +53,7 @@ public class TrackingRequestSender implements RequestsTracker {
 	private void onServiceStarted() {
 	}
 	
-	public long getTrackingRequestsInterval2(Context context) {
+	public long getTrackingRequestsInterval(Context context) {
 		synchronized (instance) {
 			MNGSharedPreferences prefs = new MNGSharedPreferences(context);
 			long interval = prefs.getTrackingRequestsInterval();
