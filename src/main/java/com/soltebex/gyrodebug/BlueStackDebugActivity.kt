@@ -39,13 +39,13 @@ internal class BlueStackDebugActivity : Activity(), DebugPopUpListener {
     private fun showPlacementsView() {
         // Reads the shared queue at the moment the view is built, so placements queued later are
         // not shown until it is opened again.
-        val plasViews = PlacementsView(this, PlacementQueueHolder.placements)
+        val placementsView = PlacementsView(this, PlacementQueueHolder.placements)
         val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        plasViews.layoutParams = layoutParams
-        container.addView(plasViews)
+        placementsView.layoutParams = layoutParams
+        container.addView(placementsView)
     }
 
     private fun showDebugView() {

@@ -68,14 +68,14 @@ public class MNGMngPerfAdapter
     private boolean mBluestackThumbnailAdLoad;
     private BluestackPerfListener mBluestackPerfListener;
 
-    public MNGMngPerfAdapter(HashMap<String, String> parameters, Context context, Handler handler, int side) {
-        super(parameters, context, handler, side);
+    public MNGMngPerfAdapter(HashMap<String, String> parameters, Context context, Handler handler, int timeout) {
+        super(parameters, context, handler, timeout);
         // The placement id comes from the "s" entry of the mediation parameters and may be null.
         mMNGperfAdId = mParameters.get("s");
     }
 
-    public MNGMngPerfAdapter(HashMap<String, String> parameters, Context context, Handler handler, int side, BluestackPerfListener bluestackListener) {
-        super(parameters, context, handler, side);
+    public MNGMngPerfAdapter(HashMap<String, String> parameters, Context context, Handler handler, int timeout, BluestackPerfListener bluestackListener) {
+        super(parameters, context, handler, timeout);
         mBluestackPerfListener = bluestackListener;
         mMNGperfAdId = mParameters.get("s");
     }
@@ -250,7 +250,7 @@ public class MNGMngPerfAdapter
         // here because they use dedicated listeners.
         switch (mAdsType) {
             case SolteBexTypeBanner:
-                banneLoadDidType();
+                bannerLoadDidType();
                 break;
             case SolteBexTypeInterstitial:
                 interstitialLoadDidType();
@@ -436,7 +436,7 @@ public class MNGMngPerfAdapter
         return mBluestackThumbnailAd.show(mBluestackThumbnailAdLoad, activity);
     }
 
-    private void banneLoadDidType() {
+    private void bannerLoadDidType() {
         // When a bidding listener was supplied and the response carries a bidding response, the ad
         // response goes to that listener instead of the normal load callback, so only one of the
         // two paths fires per load.
@@ -763,28 +763,28 @@ public class MNGMngPerfAdapter
      * least one exists. The badge and the star rating are always set.
      */
     MNGNativeObject buildNativeObject(MNGNativeAd mngNativeAd, Context context) {
-        MNGNativeObject mMNGNativeObject = new MNGNativeObject(context, this);
+        MNGNativeObject nativeObject = new MNGNativeObject(context, this);
         if (mngNativeAd.getTitle() != null) {
-            mMNGNativeObject.setTitle(mngNativeAd.getTitle());
+            nativeObject.setTitle(mngNativeAd.getTitle());
         }
         if (mngNativeAd.getCategory() != null) {
-            mMNGNativeObject.setSocialContext(mngNativeAd.getCategory());
+            nativeObject.setSocialContext(mngNativeAd.getCategory());
         }
         if (mngNativeAd.getDescription() != null) {
-            mMNGNativeObject.setBody(mngNativeAd.getDescription());
+            nativeObject.setBody(mngNativeAd.getDescription());
         }
         if (mngNativeAd.getIconURL() != null) {
-            mMNGNativeObject.setAdIconUrl(mngNativeAd.getIconURL());
+            nativeObject.setAdIconUrl(mngNativeAd.getIconURL());
         }
         if (mngNativeAd.getCallToActionButtonText() != null) {
-            mMNGNativeObject.setCallToAction(mngNativeAd.getCallToActionButtonText());
+            nativeObject.setCallToAction(mngNativeAd.getCallToActionButtonText());
         }
         if (mngNativeAd.getScreenshotURLs() != null && mngNativeAd.getScreenshotURLs().length > 0) {
-            mMNGNativeObject.setAdCoverImageUrl(mngNativeAd.getScreenshotURLs()[0]);
+            nativeObject.setAdCoverImageUrl(mngNativeAd.getScreenshotURLs()[0]);
         }
-        mMNGNativeObject.setBadge(MNGUtils.getBitmapFromView(MNGNativeObject.getBadge(context)));
-        mMNGNativeObject.setStarRating(mngNativeAd.getAverageUserRating());
+        nativeObject.setBadge(MNGUtils.getBitmapFromView(MNGNativeObject.getBadge(context)));
+        nativeObject.setStarRating(mngNativeAd.getAverageUserRating());
 
-        return mMNGNativeObject;
+        return nativeObject;
     }
 }

@@ -19,12 +19,12 @@ public final class TrackingRequestsTask extends Thread {
     private String LOG_TAG = "MNGRequestTask";
 
     private RequestsTracker lock;
-    private final TrackedRequest requests;
+    private final TrackedRequest request;
     private Context context;
 
-    public TrackingRequestsTask(RequestsTracker lock, TrackedRequest requests, Context context) {
+    public TrackingRequestsTask(RequestsTracker lock, TrackedRequest request, Context context) {
         this.lock = lock;
-        this.requests = requests;
+        this.request = request;
         this.context = context;
     }
 
@@ -42,7 +42,7 @@ public final class TrackingRequestsTask extends Thread {
             }
 
             // Stored data defaults to the empty string when nothing was saved yet.
-            String trackedRequestsData = com.soltebex.util.analytics.TrackedRequests.append(pref.getTrackingRequests(), requests);
+            String trackedRequestsData = com.soltebex.util.analytics.TrackedRequests.append(pref.getTrackingRequests(), request);
 
             MNGDebugLog.d(LOG_TAG, "saving tracking requests data into mngSharedPreferences: "
                     + trackedRequestsData);

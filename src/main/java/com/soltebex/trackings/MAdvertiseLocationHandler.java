@@ -36,12 +36,12 @@ public class MAdvertiseLocationHandler extends BaseTrackingHandler {
      * configure is called as a static method, and start is then invoked on the object it returns.
      */
     private void startLocation(String appId, int consent) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Class<?> MadvertiseLocationClass = Class.forName("com.madvertiselocation.MadvertiseLocation");
-        Method method_configure = MadvertiseLocationClass.getMethod("configure", Context.class, String.class, int.class);
-        Method method_start = MadvertiseLocationClass.getMethod("start");
+        Class<?> locationClass = Class.forName("com.madvertiselocation.MadvertiseLocation");
+        Method configureMethod = locationClass.getMethod("configure", Context.class, String.class, int.class);
+        Method startMethod = locationClass.getMethod("start");
 
-        Object obj = method_configure.invoke(null, context, appId, consent);
-        method_start.invoke(obj);
+        Object location = configureMethod.invoke(null, context, appId, consent);
+        startMethod.invoke(location);
 
         MNGDebugLog.d("MAdvertiseDataLocationHandler", "Configured and call start MAdvertiseLocation. appId: " + appId + " consentFlag: " + consent);
     }

@@ -176,14 +176,14 @@ class OmidSession {
         createNativeSession(openMeasurementScript, isVideo, contentUrl, creativeType);
     }
 
-    void volumeChange(float player) {
+    void volumeChange(float volume) {
         ensureVideoSession();
-        mediaEvents.volumeChange(player);
+        mediaEvents.volumeChange(volume);
     }
 
-    void startVideo(float duration, float player){
+    void startVideo(float duration, float volume){
         ensureVideoSession();
-        mediaEvents.start(duration, player);
+        mediaEvents.start(duration, volume);
     }
 
     void notifyUserInteraction(InteractionType interactionType) {
