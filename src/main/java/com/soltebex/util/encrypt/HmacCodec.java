@@ -84,46 +84,46 @@ public class HmacCodec {
 	 * again undoes it.
 	 */
 	private void applyMask(byte[] data) {
-		int unmaskedLen = data.length - EXTRA_LEN; // prefix and last 4 bytes never masked
+		int payloadLen = data.length - EXTRA_LEN; // prefix and last 4 bytes never masked
 		// Rounds up: a 45-byte payload needs 3 blocks, the last masking 5 bytes.
-		int eblocks = (unmaskedLen + 20 - 1) / 20;
-		int offset = 0;  // length of the counter stored after the digest
+		int blockCount = (payloadLen + 20 - 1) / 20;
+		int counterLen = 0;  // length of the counter stored after the digest
 		Mac mac = newHmacMac();
 		// Bytes 0..19 receive each digest; bytes 20..22 hold the counter, which doFinal never
 		// overwrites.
-		byte[] counter = new byte[23];
-		for (int eblock = 0; eblock < eblocks; ++eblock) {
-			int stride = PREFIX_LEN + eblock * 20;
-			int kblock = Math.min(unmaskedLen - eblock * 20, 20); // mask distance
+		byte[] pad = new byte[23];
+		for (int block = 0; block < blockCount; ++block) {
+			int blockStart = PREFIX_LEN + block * 20;
+			int blockLen = Math.min(payloadLen - block * 20, 20); // bytes masked in this block
 			
 			try {
                 // Seed with prefix and counter.
                 mac.reset();
                 mac.init(keys.getEncryptionKey());
                 mac.update(data, 0, PREFIX_LEN);
-                if (offset != 0) {
-                    mac.update(counter, 20, offset);
+                if (counterLen != 0) {
+                    mac.update(pad, 20, counterLen);
                 }
-                mac.doFinal(counter, 0);
+                mac.doFinal(pad, 0);
             } catch (ShortBufferException | InvalidKeyException e) {
 				throw new IllegalStateException(e);
 			}
 
 			// Apply mask
-			for (int mblock = 0; mblock < kblock; ++mblock) {
-				data[stride + mblock] ^= counter[mblock];
+			for (int i = 0; i < blockLen; ++i) {
+				data[blockStart + i] ^= pad[i];
 			}
 
 			// Advance counter. 
-			Arrays.fill(counter, 0, 20, (byte) 0);
+			Arrays.fill(pad, 0, 20, (byte) 0);
 			// The first block uses no counter, the second the byte 0x00, the third 0x01; when the
 			// last counter byte wraps to zero, a further byte is used.
-			if (offset != 0) {
-				if (++counter[20 + offset - 1] == 0) {
-					++offset;
+			if (counterLen != 0) {
+				if (++pad[20 + counterLen - 1] == 0) {
+					++counterLen;
 				}
 			} else {
-				++offset;
+				++counterLen;
 			}
 		}
 
@@ -139,8 +139,8 @@ public class HmacCodec {
 	 * A null prefix gets the packed current time and a random nonce; a given prefix is copied up
 	 * to 16 bytes, and a shorter one leaves the rest zero.
 	 */
-	protected byte[] newBlock(int padLen, byte[] prefix) {
-		byte[] data = new byte[PREFIX_LEN + padLen + CHECKSUM_LEN];
+	protected byte[] newBlock(int payloadLen, byte[] prefix) {
+		byte[] data = new byte[PREFIX_LEN + payloadLen + CHECKSUM_LEN];
 		if (prefix == null) {
 			ByteBuffer buffer = ByteBuffer.wrap(data);
 			
@@ -263,8 +263,8 @@ public class HmacCodec {
 		public String encryptScaled(double value) {
 			// Truncates toward zero after scaling: 1.5 becomes 1500000; NaN becomes 0 and
 			// out-of-range values clamp to the long limits.
-			long timestamp = (long)(value * 1e6);
-			return encryptTimestamp(timestamp, null);
+			long scaled = (long)(value * 1e6);
+			return encryptLong(scaled, null);
 		}
 		
 		private byte[] encryptPayload(String payload, byte[] prefix) {
@@ -275,17 +275,17 @@ public class HmacCodec {
 			return data;
 		}
 
-		private String encryptTimestamp(long stamp, byte[] prefix) {
-			return encodeBase64(buildTimestampBlock(stamp, prefix));
+		private String encryptLong(long value, byte[] prefix) {
+			return encodeBase64(buildLongBlock(value, prefix));
 		}
 
-		private byte[] buildTimestampBlock(long stamp, byte[] prefix) {
+		private byte[] buildLongBlock(long value, byte[] prefix) {
 			// [prefix: 16][long: 8][checksum: 4]
 			byte[] data = newBlock(TIMESTAMP_LEN, prefix);
 			ByteBuffer buffer = ByteBuffer.wrap(data);
 
 			// Install long in the content field.
-			buffer.putLong(PREFIX_LEN, stamp);
+			buffer.putLong(PREFIX_LEN, value);
 
 			data = sign(data);
 			return data;
