@@ -72,8 +72,7 @@ internal class AdaptersInitializer {
     private inner class StatusCollector(private val collector: FlowCollector<BlueStackInitializationStatus>) :
         FlowCollector<BlueStackAdapterStatus> {
         override suspend fun emit(value: BlueStackAdapterStatus) {
-            val adapterStatusKey = value.provider
-            adapterStatuses[adapterStatusKey] = value
+            adapterStatuses[value.provider] = value
             Log.d("AdaptersInitializer", value.provider)
             // Copies the values so an emitted snapshot does not change when later statuses arrive;
             // e.g. after adMob then criteo report, the second snapshot holds both.

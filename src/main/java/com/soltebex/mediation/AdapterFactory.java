@@ -28,9 +28,8 @@ public class AdapterFactory {
             Class<?> adapterClass = Class.forName(className);
             Constructor<?> constructor =
                     adapterClass.getConstructor(paramTypes.toArray(new Class<?>[]{}));
-            Object adapterInstance = constructor.newInstance(params.toArray());
             // A class that is not an SolteBexAdapter fails here with ClassCastException.
-            return (SolteBexAdapter) adapterInstance;
+            return (SolteBexAdapter) constructor.newInstance(params.toArray());
         } else {
             throw new MAdvertiseAdapterNotFoundException(className + " not found");
         }

@@ -9,6 +9,7 @@ import com.soltebex.util.MNGSharedPreferences;
 import com.soltebex.util.MNGUtils;
 import com.soltebex.util.analytics.RequestsTracker;
 import com.soltebex.util.analytics.TrackedRequest;
+import com.soltebex.util.analytics.TrackedRequests;
 
 /**
  * Request-side twin of the events task: appends one tracked request to storage and schedules or
@@ -42,7 +43,7 @@ public final class TrackingRequestsTask extends Thread {
             }
 
             // Stored data defaults to the empty string when nothing was saved yet.
-            String trackedRequestsData = com.soltebex.util.analytics.TrackedRequests.append(pref.getTrackingRequests(), request);
+            String trackedRequestsData = TrackedRequests.append(pref.getTrackingRequests(), request);
 
             MNGDebugLog.d(LOG_TAG, "saving tracking requests data into mngSharedPreferences: "
                     + trackedRequestsData);

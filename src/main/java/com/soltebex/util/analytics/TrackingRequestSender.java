@@ -56,8 +56,7 @@ public class TrackingRequestSender implements RequestsTracker {
 	public long getTrackingRequestsInterval(Context context) {
 		synchronized (instance) {
 			MNGSharedPreferences prefs = new MNGSharedPreferences(context);
-			long interval = prefs.getTrackingRequestsInterval();
-			return interval;
+			return prefs.getTrackingRequestsInterval();
 		}
 	}
 
@@ -127,8 +126,7 @@ public class TrackingRequestSender implements RequestsTracker {
 			HashMap<String, String> headers = new HashMap<String, String>();
 			// The advertising ID header is added only when this consent check returns false.
 			if (!MNGUtilsCmp.getDecodeConsentStringTCFTrack(context)){
-				String aid = MNGUtils.getAdvertisingId(context);
-				headers.put("android-id", aid);
+				headers.put("android-id", MNGUtils.getAdvertisingId(context));
 			}
 
 			MNGDebugLog.d(TAG, "Sending adrequest-adn request: " + trackingRequests);

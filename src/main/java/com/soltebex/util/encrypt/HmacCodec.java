@@ -71,8 +71,7 @@ public class HmacCodec {
 			// Prefix field (timestamp and nonce).
 			mac.update(data, 0, PREFIX_LEN);
 			
-			byte[] digest = mac.doFinal(); 
-			return ByteUtils.toInt(digest);
+			return ByteUtils.toInt(mac.doFinal());
 		} catch (InvalidKeyException e) {
 			throw new IllegalStateException(e);
 		}
@@ -256,8 +255,7 @@ public class HmacCodec {
 		}
 
 		public String encryptString(String msg) {
-			byte[] data = encryptPayload(msg, null);
-			return encodeBase64(data);
+			return encodeBase64(encryptPayload(msg, null));
 		}
 
 		public String encryptScaled(double value) {
