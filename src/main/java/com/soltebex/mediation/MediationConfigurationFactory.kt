@@ -14,6 +14,10 @@ import com.soltebex.mediation.MediationExtras.Companion.LAT
 import com.soltebex.mediation.MediationExtras.Companion.LOCATION
 import com.soltebex.mediation.MediationExtras.Companion.LON
 import com.soltebex.nativead.NativeAdPreference
+import com.soltebex.nativead.NativeAdPreference.Companion.AD_CHOICE_BOTTOM_LEFT
+import com.soltebex.nativead.NativeAdPreference.Companion.AD_CHOICE_BOTTOM_RIGHT
+import com.soltebex.nativead.NativeAdPreference.Companion.AD_CHOICE_TOP_LEFT
+import com.soltebex.nativead.NativeAdPreference.Companion.AD_CHOICE_TOP_RIGHT
 import com.soltebex.util.MNGGender
 import com.soltebex.util.MNGPreference
 
@@ -25,10 +29,10 @@ object MediationConfigurationFactory {
             // Only positions 1 to 3 pass through; null preferences or any other value fall back to
             // 4.
             return when (mngPreference?.adChoicePosition) {
-                1 -> 1
-                3 -> 3
-                2 -> 2
-                else -> 4
+                AD_CHOICE_TOP_LEFT -> AD_CHOICE_TOP_LEFT
+                AD_CHOICE_BOTTOM_LEFT -> AD_CHOICE_BOTTOM_LEFT
+                AD_CHOICE_BOTTOM_RIGHT -> AD_CHOICE_BOTTOM_RIGHT
+                else -> AD_CHOICE_TOP_RIGHT
             }
         }
 

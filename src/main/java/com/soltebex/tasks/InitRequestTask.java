@@ -116,7 +116,7 @@ public class InitRequestTask implements Runnable {
             HttpResponse response = HttpRequests.send(MNGConstants.WebService.initUrl(appId), headers);
 
             // A 200 counts only with a valid JSON body; a 304 is accepted with any body.
-            if ((response.getStatusCode() == 200 && MNGUtils.isJSONValid(response.getBody())) || (response.getStatusCode() == 304)) {
+            if ((response.getStatusCode() == MNGConstants.STATUS_CODE_OK && MNGUtils.isJSONValid(response.getBody())) || (response.getStatusCode() == MNGConstants.STATUS_DISPATCHER_NOT_MODIFIED)) {
                 handleSuccess(response);
             } else {
                 if (cachedResponse == null || cachedResponse.isEmpty()) {
@@ -124,7 +124,7 @@ public class InitRequestTask implements Runnable {
                 } else {
                     // On a bad status, a non-empty cached response is delivered as a synthetic
                     // 304, so callers cannot tell it from a real 304.
-                    handleSuccess(new HttpResponse(304, cachedResponse, expiresHeader));
+                    handleSuccess(new HttpResponse(MNGConstants.STATUS_DISPATCHER_NOT_MODIFIED, cachedResponse, expiresHeader));
                 }
             }
         } catch (Exception exception) {

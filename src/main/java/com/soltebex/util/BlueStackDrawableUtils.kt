@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView.ScaleType
 import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.soltebex.global.MNGConstants
 
 object BlueStackDrawableUtils {
     /**
@@ -21,7 +22,7 @@ object BlueStackDrawableUtils {
     private fun getIconScaleType(width: Int, height: Int): ScaleType? {
         return if (height > width) {
             ScaleType.CENTER_INSIDE
-        } else if (width > 130) {
+        } else if (width > MNGConstants.AD_MAX_ICON_SIZE) {
             ScaleType.CENTER_CROP
         } else {
             null

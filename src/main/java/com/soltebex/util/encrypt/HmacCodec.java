@@ -146,7 +146,7 @@ public class HmacCodec {
 			// Initialize data. 
 			long stamp = System.currentTimeMillis();
 			buffer.putLong(0, packTimestamp(stamp));
-			buffer.putLong(8, NONCE_RANDOM.nextLong());
+			buffer.putLong(TIMESTAMP_LEN, NONCE_RANDOM.nextLong());
 		} else {
 			// Reuse the given prefix.
 			System.arraycopy(prefix, 0, data, 0, Math.min(PREFIX_LEN, prefix.length));

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.soltebex.global.MNGConstants;
 import com.soltebex.sdk.appsfire.global.AppsfireConstants;
 import com.soltebex.sdk.appsfire.util.LocalizationUtils;
 import com.soltebex.sdk.perf.bidding.BluestackBiddingResponse;
@@ -223,7 +224,7 @@ public class MNGRequestAdResponse implements Parcelable {
      */
     public void setDuration(int duration) {
         if(duration > 0) {
-            mDuration = duration * 1000;
+            mDuration = duration * MNGConstants.CONV_MILL_SECONDE;
         }
     }
 
@@ -304,7 +305,7 @@ public class MNGRequestAdResponse implements Parcelable {
      * is no guard here, so 0 and negative values are stored scaled.
      */
     public void setRefresh(int pRefresh) {
-        mRefresh = pRefresh * 1000;
+        mRefresh = pRefresh * MNGConstants.CONV_MILL_SECONDE;
     }
 
     public MNGRequestBuilder getRequestBuilder() {
@@ -431,7 +432,7 @@ public class MNGRequestAdResponse implements Parcelable {
      */
     public void setCloseAppearanceDelay(int pCloseAppearanceDelay) {
         if(pCloseAppearanceDelay > 0) {
-            mCloseAppearanceDelay = pCloseAppearanceDelay * 1000;
+            mCloseAppearanceDelay = pCloseAppearanceDelay * MNGConstants.CONV_MILL_SECONDE;
         }
     }
 
