@@ -9,6 +9,7 @@ import com.soltebex.util.MNGSharedPreferences;
 import com.soltebex.util.MNGUtils;
 import com.soltebex.util.analytics.RequestsTracker;
 import com.soltebex.util.analytics.TrackedRequest;
+import com.soltebex.util.analytics.TrackedRequests;
 
 /**
  * Request-side twin of the events task: appends one tracked request to storage and schedules or
@@ -19,12 +20,12 @@ public final class TrackingRequestsTask extends Thread {
     private String LOG_TAG = "MNGRequestTask";
 
     private RequestsTracker lock;
-    private final TrackedRequest requests;
+    private final TrackedRequest request;
     private Context context;
 
-    public TrackingRequestsTask(RequestsTracker lock, TrackedRequest requests, Context context) {
+    public TrackingRequestsTask(RequestsTracker lock, TrackedRequest request, Context context) {
         this.lock = lock;
-        this.requests = requests;
+        this.request = request;
         this.context = context;
     }
 
@@ -42,7 +43,7 @@ public final class TrackingRequestsTask extends Thread {
             }
 
             // Stored data defaults to the empty string when nothing was saved yet.
-            String trackedRequestsData = com.soltebex.util.analytics.TrackedRequests.append(pref.getTrackingRequests(), requests);
+            String trackedRequestsData = TrackedRequests.append(pref.getTrackingRequests(), request);
 
             MNGDebugLog.d(LOG_TAG, "saving tracking requests data into mngSharedPreferences: "
                     + trackedRequestsData);

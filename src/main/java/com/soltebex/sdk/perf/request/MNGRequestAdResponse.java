@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.soltebex.global.MNGConstants;
 import com.soltebex.sdk.appsfire.global.AppsfireConstants;
 import com.soltebex.sdk.appsfire.util.LocalizationUtils;
 import com.soltebex.sdk.perf.bidding.BluestackBiddingResponse;
@@ -11,7 +12,7 @@ import com.soltebex.sdk.perf.util.AdFormat;
 import com.soltebex.sdk.perf.util.AdPosition;
 import com.soltebex.sdk.perf.util.AdType;
 import com.soltebex.sdk.perf.util.ClickType;
-import com.soltebex.sdk.perf.util.MNGUtils2;
+import com.soltebex.sdk.perf.util.MNGUtils;
 import com.soltebex.sdk.perf.vast.util.MNGVastConfiguration;
 import com.soltebex.sdk.perf.video.util.MNGVideoSettings;
 import com.soltebex.sdk.perf.viewability.MAdvertiseViewability.MAdvertiseViewabilitySettings;
@@ -210,7 +211,7 @@ public class MNGRequestAdResponse implements Parcelable {
      * call, because later changes do not reach the stored string.
      */
     public void setContentUrl(String pContentUrl, MNGRequestBuilder pMNGRequestBuilder) {
-        mContentUrl = MNGUtils2.replaceMacros(pContentUrl, mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
+        mContentUrl = MNGUtils.replaceMacros(pContentUrl, mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
     }
 
     public int getDuration() {
@@ -223,7 +224,7 @@ public class MNGRequestAdResponse implements Parcelable {
      */
     public void setDuration(int duration) {
         if(duration > 0) {
-            mDuration = duration * 1000;
+            mDuration = duration * MNGConstants.CONV_MILL_SECONDE;
         }
     }
 
@@ -292,7 +293,7 @@ public class MNGRequestAdResponse implements Parcelable {
      */
     public void setUrlClick(String pUrlClick, MNGRequestBuilder pMNGRequestBuilder) {
 
-        mUrlClick = MNGUtils2.replaceMacros(pUrlClick, mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
+        mUrlClick = MNGUtils.replaceMacros(pUrlClick, mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
     }
 
     public int getRefresh() {
@@ -304,7 +305,7 @@ public class MNGRequestAdResponse implements Parcelable {
      * is no guard here, so 0 and negative values are stored scaled.
      */
     public void setRefresh(int pRefresh) {
-        mRefresh = pRefresh * 1000;
+        mRefresh = pRefresh * MNGConstants.CONV_MILL_SECONDE;
     }
 
     public MNGRequestBuilder getRequestBuilder() {
@@ -321,7 +322,7 @@ public class MNGRequestAdResponse implements Parcelable {
      */
     public void setContent(String pContent, MNGRequestBuilder pMNGRequestBuilder) {
         if(!mVast) {
-            mContent = MNGUtils2.replaceMacros(pContent, mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
+            mContent = MNGUtils.replaceMacros(pContent, mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
         }
         else {
             mContent = pContent;
@@ -368,7 +369,7 @@ public class MNGRequestAdResponse implements Parcelable {
 
             mUrlImpressions = new String[pUrlImpressions.length()];
             for (int i = 0 ; i < pUrlImpressions.length() ; i++) {
-                mUrlImpressions[i] = MNGUtils2.replaceMacros(pUrlImpressions.optString(i, ""), mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
+                mUrlImpressions[i] = MNGUtils.replaceMacros(pUrlImpressions.optString(i, ""), mAdId, mUrlClick, pMNGRequestBuilder, mPublisherId);
             }
         }
     }
@@ -431,7 +432,7 @@ public class MNGRequestAdResponse implements Parcelable {
      */
     public void setCloseAppearanceDelay(int pCloseAppearanceDelay) {
         if(pCloseAppearanceDelay > 0) {
-            mCloseAppearanceDelay = pCloseAppearanceDelay * 1000;
+            mCloseAppearanceDelay = pCloseAppearanceDelay * MNGConstants.CONV_MILL_SECONDE;
         }
     }
 
@@ -654,7 +655,7 @@ public class MNGRequestAdResponse implements Parcelable {
     public synchronized void callAdImpressionUrl() {
         MNGDebugLog.d(TAG, "Calling ImpressionUrl." );
         for (int i = 0 ; i < getUrlImpressions().length ; i++) {
-            MNGUtils2.callUrl(getUrlImpressions()[i]);
+            MNGUtils.callUrl(getUrlImpressions()[i]);
         }
         mUrlImpressions = new String[0];
         MNGDebugLog.d(TAG, "Finish ImpressionUrl call." );
@@ -671,7 +672,7 @@ public class MNGRequestAdResponse implements Parcelable {
         }
         try {
             for (int i = 0; i < getClickTrackers().length; i++) {
-                MNGUtils2.callUrl(getClickTrackers()[i]);
+                MNGUtils.callUrl(getClickTrackers()[i]);
             }
             mClickTrackers = new String[0];
         } catch (Exception e) {}
@@ -690,7 +691,7 @@ public class MNGRequestAdResponse implements Parcelable {
 
         String tmpViewabilityUrl = mViewabilityUrl.replace("soltebex:viewabilityperiod", String.valueOf(pPeriod))
                 .replace("soltebex:viewabilitytotalperiod", String.valueOf(pTotalPeriod));
-        MNGUtils2.callUrl(tmpViewabilityUrl);
+        MNGUtils.callUrl(tmpViewabilityUrl);
     }
 
     public String getBaseUrl() {
