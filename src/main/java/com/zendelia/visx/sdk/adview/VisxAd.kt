@@ -44,7 +44,7 @@ class VisxAd : RelativeLayout {
      * Falls back to a logging-only callback set when the host has none; that fallback is also what
      * puts the loaded banner into this layout.
      */
-    private val actionTracker1: VisxCallbacks
+    private val actionTrackerOrDefault: VisxCallbacks
         get() {
             val tracker = actionTracker
             return if (tracker != null) {
@@ -173,10 +173,8 @@ class VisxAd : RelativeLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        val activity = context
-
-        var splittedAdSize1 = 0
-        var splittedAdSize2 = 0
+        var adWidth = 0
+        var adHeight = 0
 
         val adSizeText = adSize
 
@@ -192,8 +190,8 @@ class VisxAd : RelativeLayout {
                 val splittedAdSizeString = adSizeText.split("x".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
                 try {
-                    splittedAdSize1 = Convert.toInt(splittedAdSizeString[0])
-                    splittedAdSize2 = Convert.toInt(splittedAdSizeString[1])
+                    adWidth = Convert.toInt(splittedAdSizeString[0])
+                    adHeight = Convert.toInt(splittedAdSizeString[1])
                 } catch (e: Exception) {
                     // Parse failures are only logged; the size falls back to whatever was parsed
                     // before the failure, defaulting to 0.
@@ -203,12 +201,12 @@ class VisxAd : RelativeLayout {
             } else {
                 Log.w("VISX_SDK --->", "VISX_AD_BANNER: AdSize incorrect")
             }
-            adSize = AdSize(Size(splittedAdSize1, splittedAdSize2), PlacementType.INLINE)
+            adSize = AdSize(Size(adWidth, adHeight), PlacementType.INLINE)
         }
 
         val builder = VisxAdManager.Builder()
-                .context(activity)
-                .callback(actionTracker1)
+                .context(context)
+                .callback(actionTrackerOrDefault)
                 .visxAdUnitID(adUnitId)
 
         // anchorView is read here, after attach, so the parent hierarchy is available for the
