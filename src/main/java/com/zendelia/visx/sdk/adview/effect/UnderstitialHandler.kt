@@ -67,7 +67,7 @@ class UnderstitialHandler(private val adContainer: VisxAdViewContainer,
                 // Clears every scroll listener on the RecyclerView, including ones other code
                 // added.
                 bottomView.removeOnScrollListener(recyclerScrollListener!!)
-                (manager.bottomView as RecyclerView).clearOnScrollListeners()
+                bottomView.clearOnScrollListeners()
             }
 
             is ListView -> if (null != listScrollListener) {
@@ -132,21 +132,21 @@ class UnderstitialHandler(private val adContainer: VisxAdViewContainer,
      */
     fun updateAdPosition() {
         if (null != adContainer.getChildAt(0)) {
-            val addItemRect = adContainer.getChildAt(0)
+            val adItem = adContainer.getChildAt(0)
             val parentLocation = IntArray(2)
             adContainer.getLocationInWindow(parentLocation)
             val viewTop = parentLocation[1]
             var percentageViewVisible = 0.0
             val r = Rect()
             if (adContainer.getGlobalVisibleRect(r)) {
-                // Despite the name this is the visible area in pixels, e.g. 1080x300 visible over
-                // a 1080x600 ad gives 50.0 percent.
-                val viewWidth = r.width() * r.height()
+                // The visible area in pixels, e.g. 1080x300 visible over a 1080x600 ad gives 50.0
+                // percent.
+                val visibleArea = r.width() * r.height()
                 // A zero-sized ad makes this zero, and the division then yields Infinity or NaN
                 // rather than throwing.
-                val adWidth = addItemRect!!.width * addItemRect!!.height
+                val adArea = adItem.width * adItem.height
                 percentageViewVisible = (
-                        viewWidth.toDouble() / adWidth * 100)
+                        visibleArea.toDouble() / adArea * 100)
             }
             adContainer.getLocationInWindow(IntArray(2))
             // Reads the same array as viewTop, so addViewTop always equals viewTop. The preceding
@@ -155,25 +155,25 @@ class UnderstitialHandler(private val adContainer: VisxAdViewContainer,
             // The container has reached or passed the top bound. Offsetting by topBound minus
             // viewTop keeps the ad fixed at the top bound.
             if (topBound >= addViewTop) {
-                addItemRect!!.setY(-viewTop + (topBound).toFloat())
+                adItem.setY(-viewTop + (topBound).toFloat())
             } else if (percentageViewVisible < 100 && percentageViewVisible > 0 && windowOffset > 0 &&
                     addViewTop + bottomBound - topBound >= viewHeight) {
                 // Aligns the ad's bottom edge with bottomBound, e.g. viewTop 800, bottomBound 1500
                 // and height 600 gives y 100.
-                addItemRect!!.setY((-viewTop + bottomBound - addItemRect!!.height).toFloat())
+                adItem.setY((-viewTop + bottomBound - adItem.height).toFloat())
             } else {
-                if (addViewTop + addItemRect!!.height > bottomBound) {
-                    addItemRect!!.setY((-viewTop + bottomBound - addItemRect!!.height).toFloat())
+                if (addViewTop + adItem.height > bottomBound) {
+                    adItem.setY((-viewTop + bottomBound - adItem.height).toFloat())
                 } else if (percentageViewVisible >= 100) {
                     // When fully visible the ad returns to its natural position inside the
                     // container.
-                    addItemRect!!.y = 0f
+                    adItem.y = 0f
                 } else if (percentageViewVisible == 0.0 || viewTop - topBound >= 0) {
                     if (percentageViewVisible > 0 && viewTop <= bottomBound) {
-                        addItemRect!!.setY((-viewTop + bottomBound - addItemRect!!.height).toFloat())
+                        adItem.setY((-viewTop + bottomBound - adItem.height).toFloat())
                     }
                 } else {
-                    addItemRect!!.setY((-viewTop + (topBound).toFloat()))
+                    adItem.setY((-viewTop + (topBound).toFloat()))
                 }
             }
         } else {
@@ -192,14 +192,13 @@ class UnderstitialHandler(private val adContainer: VisxAdViewContainer,
 
         @JvmStatic
         fun scheduleScrollUpdate(manager: VisxAdSDKManager) {
-            val type = manager.bottomView
-            if (type is ScrollView || type is RecyclerView || type is NestedScrollView || type is ListView || type is GridView) {
+            val bottomView = manager.bottomView
+            if (bottomView is ScrollView || bottomView is RecyclerView || bottomView is NestedScrollView || bottomView is ListView || bottomView is GridView) {
                 if (null != manager.currentAdContainer && null != manager.currentAdContainer!!.understitialHandler) {
-                    val onUiTask: Runnable = Runnable {
+                    manager.runOnMainThread {
                         applyScrollHandler(
                             manager)
                     }
-                    manager.runOnMainThread(onUiTask)
                 }
             }
         }
