@@ -19,26 +19,26 @@ class ManualUnderstitialHandlerCrossPlatform {
             diffFromTop: Double,
             manager: VisxAdSDKManager
         ) {
-            val anView = manager.adViewContainer
+            val container = manager.adViewContainer
             val adView = manager.visxAdView
-            if (anView == null || adView == null) {
+            if (container == null || adView == null) {
                 VISXLog.log(LogType.REMOTE_LOGGING, "ManualUnderstitialHandlerCrossPlatform", "UnderstitialEffectFailed : VisxAdViewContainer and/or VisxAdView is null", VisxLogLevel.NOTICE, "updateView", manager)
                 return
             }
 
-            val anViewLocalRect = Rect()
-            anView.getLocalVisibleRect(anViewLocalRect)
-            val anViewGlobalRect = DisplayUtil.getGlobalVisibleRect(anView)
+            val containerLocalRect = Rect()
+            container.getLocalVisibleRect(containerLocalRect)
+            val containerGlobalRect = DisplayUtil.getGlobalVisibleRect(container)
 
             // The bottom edge of the container's visible part in its own coordinates, plus a
             // two-pixel margin.
-            val visibleViewRectHighEnd = anViewLocalRect.bottom + 2
+            val visibleViewRectHighEnd = containerLocalRect.bottom + 2
 
-            val anViewOriginalBottom = anViewGlobalRect.bottom
+            val containerOriginalBottom = containerGlobalRect.bottom
 
             // Vertical position of the container within the window.
             val location = IntArray(2)
-            anView.getLocationInWindow(location)
+            container.getLocationInWindow(location)
             val y = location[1]
 
             // Does nothing when the first item is not visible at all (percentage 0 or below).
@@ -53,7 +53,7 @@ class ManualUnderstitialHandlerCrossPlatform {
                     firstItemPercentage == 100.0 -> {
                         adView.y = 0f
                     }
-                    y <= anViewOriginalBottom -> {
+                    y <= containerOriginalBottom -> {
                         // Aligns the ad's bottom with the visible bottom edge, so the ad appears
                         // fixed while the container scrolls over it.
                         adView.y = (visibleViewRectHighEnd - adView.height).toFloat()
