@@ -58,10 +58,10 @@ class VisxInterstitialActivity : AppCompatActivity() {
 
             // The container is removed from the shared map, so each prepared interstitial can be
             // shown by only one activity instance.
-            val visxAdViewContainer: VisxAdViewContainer? = (VisxAdSDKManager.interstitialContainers.remove(adUnitId) as VisxAdViewContainer?)
+            val visxAdViewContainer: VisxAdViewContainer? = VisxAdSDKManager.interstitialContainers.remove(adUnitId)
             adContainer = visxAdViewContainer
             if (null != visxAdViewContainer) {
-                if (null != visxAdViewContainer?.getChildAt(DEFAULT_VALUE)) {
+                if (null != visxAdViewContainer.getChildAt(0)) {
 
                     adContainer?.setModalViewCallback(modalCallback)
 
