@@ -83,9 +83,9 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
         private fun applyCloseButtonPosition(jsBridge: JavaScriptBridge) {
             val manager = jsBridge.manager
             val closeEventRegion  = manager.closeEventRegion
-            val visxAd  = manager.adView
-            if (closeEventRegion != null && visxAd != null) {
-                closeEventRegion.viewId = visxAd.id
+            val adView  = manager.adView
+            if (closeEventRegion != null && adView != null) {
+                closeEventRegion.viewId = adView.id
                 closeEventRegion.closePlacement = manager.getClosePlacement()
                 closeEventRegion.update()
             } else {
@@ -103,8 +103,7 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
     @JavascriptInterface
     fun logMessage(str: String?){
         if(active){
-            val logTag = "JavaScriptBridge"
-            Log.v(logTag, "HAGANQ = $str")
+            Log.v("JavaScriptBridge", "HAGANQ = $str")
         }else
             Log.v(TAG, "JavaScriptBridge is not active for mraid.logMessage()");
     }
@@ -231,7 +230,7 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
             return
         }
 
-        val tempWebView = manager.adView
+        val adView = manager.adView
         // The handler is read into a local value so that the same reference is passed to
         // ExpandHandler even if the field changes while this runs.
         val resizeHandler = resizeHandler
@@ -256,7 +255,7 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
             // refusals above apply.
             manager.resetAdState()
 
-            ExpandHandler.expand(manager, tempWebView, resizeHandler)
+            ExpandHandler.expand(manager, adView, resizeHandler)
         }
     }
 
@@ -365,13 +364,11 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
         manager.getActionTracker().onAdClicked()
         manager.visxCallbacks.onAdClicked()
 
-        val visxAdManager = manager
-
         // An interstitial is closed before the landing page is opened
-        if (visxAdManager.isInterstitial) {
-            visxAdManager.getActionTracker().onInterstitialWillBeClosed()
+        if (manager.isInterstitial) {
+            manager.getActionTracker().onInterstitialWillBeClosed()
             manager.visxCallbacks.onInterstitialWillBeClosed()
-            closePlacement(visxAdManager)
+            closePlacement(manager)
         }
         if (tempUrl.startsWith("https://") || tempUrl.startsWith("//")) {
             if(tempUrl.startsWith("//"))
@@ -492,8 +489,7 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
     @JavascriptInterface
     @Deprecated("visxClosePlacement is deprecated. Use close()", ReplaceWith("close()"))
     fun visxClosePlacement() {
-        val visxAdManager = manager
-        visxAdManager.adView?.reportWarning("visxClosePlacement is deprecated use mraid.close()", "mraid.visxClosePlacement()")
+        manager.adView?.reportWarning("visxClosePlacement is deprecated use mraid.close()", "mraid.visxClosePlacement()")
         if (active)
             this.close()
         else
@@ -503,8 +499,7 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
     @JavascriptInterface
     @Deprecated("visxClearPlacement is deprecated. Use unload()", ReplaceWith("unload()"))
     fun visxClearPlacement() {
-        val tempWebView = manager
-        tempWebView.adView?.reportWarning("visxClearPlacement is deprecated use mraid.unload()", "mraid.visxClearPlacement()")
+        manager.adView?.reportWarning("visxClearPlacement is deprecated use mraid.unload()", "mraid.visxClearPlacement()")
         if (active)
             this.unload()
         else
@@ -557,12 +552,11 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
 
     @JavascriptInterface
     fun initAudioVolumeChange() {
-        val tempWebView = manager
-        val adView = tempWebView.adView
+        val adView = manager.adView
 
         if(active && adView != null){
             val context = adView.context
-            adView.runJavascript("mraid.audioVolumeChange(${MediaVolumeHelper.getVolume(context, tempWebView)});")
+            adView.runJavascript("mraid.audioVolumeChange(${MediaVolumeHelper.getVolume(context, manager)});")
         } else {
             Log.w("VISX_SDK --->", "JavaScriptBridge is not active for mraid.initAudioVolumeChangeEvent()")
         }
@@ -571,8 +565,7 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
     @JavascriptInterface
     fun getCurrentAppOrientation(): String {
         return if (active){
-            val tempWebView = manager
-            ("{\"orientation\":\"${OrientationHandler.getOrientation(tempWebView.getContext())}\", \"locked\": false}")
+            ("{\"orientation\":\"${OrientationHandler.getOrientation(manager.getContext())}\", \"locked\": false}")
         } else {
             Log.w("VISX_SDK --->", "JavaScriptBridge is not active OR visxAdManager for mraid.getCurrentAppOrientation() is null")
             ""
@@ -648,12 +641,12 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
             if (allowOrientationChange != null && (allowOrientationChange == "true" || allowOrientationChange == "1") )
                 boolAllowOrientationChange = true
 
-            val handler = manager.orientationPropertyHandler
-            handler?.let {
-                handler.allowOrientationChange = boolAllowOrientationChange
-                handler.forceOrientation = forceOrientation
-                if(handler.isEnabled) {
-                    handler.applyOrientation()
+            val orientationHandler = manager.orientationPropertyHandler
+            orientationHandler?.let {
+                orientationHandler.allowOrientationChange = boolAllowOrientationChange
+                orientationHandler.forceOrientation = forceOrientation
+                if(orientationHandler.isEnabled) {
+                    orientationHandler.applyOrientation()
                 }
             }
         }else
@@ -728,8 +721,8 @@ class  JavaScriptBridge(private val manager: VisxAdSDKManager): JavaScriptBridge
                 if (visxAdManager.stickyHandler != null) {
                     // An empty placement effect is treated as "none", so only an explicit "sticky"
                     // closes the sticky handler.
-                    val s = visxAdManager.placementEffect.ifEmpty { "none" }
-                    if (s == "sticky")
+                    val effect = visxAdManager.placementEffect.ifEmpty { "none" }
+                    if (effect == "sticky")
                         visxAdManager.stickyHandler?.close()
                 }
                 visxAdManager.currentWidth = visxAdManager.initialWidth
