@@ -2,6 +2,7 @@ package com.melnoto.sdk
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import com.melnoto.sdk.i.BannerAdListener
@@ -34,38 +35,38 @@ object RTBBannerAdProvider {
         bannerBid: RTBBannerBid,
         listener: RTBBannerAdInteractionDelegate?
     ): View {
-        // Level 3 is checked first so the message is only formatted when it will be logged.
-        if (Logger.isLoggable(3)) {
-            Logger.log(3, Logger.formatMessage(logTagProvider, "Returning banner view"))
+        // The debug level is checked first so the message is only formatted when it will be logged.
+        if (Logger.isLoggable(Log.DEBUG)) {
+            Logger.log(Log.DEBUG, Logger.formatMessage(logTagProvider, "Returning banner view"))
         }
         val bidResponse = bannerBid.response
         val size = bannerBid.bannerSize
         val bannerAdView = BannerAdView(
             context, size, bidResponse, object : BannerAdListener {
                 override fun abstractBannerDidClick(networkName: String) {
-                    if (Logger.isLoggable(3)) {
-                        Logger.log(3, Logger.formatMessage(logTagProvider, "Banner recorded click"))
+                    if (Logger.isLoggable(Log.DEBUG)) {
+                        Logger.log(Log.DEBUG, Logger.formatMessage(logTagProvider, "Banner recorded click"))
                     }
                     listener?.bannerAdDidRecordClick()
                 }
 
                 override fun abstractBannerDidFailToRender(error: String, networkName: String) {
-                    if (Logger.isLoggable(3)) {
-                        Logger.log(3, Logger.formatMessage(logTagProvider, "Banner did fail to render with error: $error"))
+                    if (Logger.isLoggable(Log.DEBUG)) {
+                        Logger.log(Log.DEBUG, Logger.formatMessage(logTagProvider, "Banner did fail to render with error: $error"))
                     }
                     listener?.bannerAdDidFailToRender(error)
                 }
 
                 override fun abstractBannerDidPauseForAd(networkName: String) {
-                    if (Logger.isLoggable(3)) {
-                        Logger.log(3, Logger.formatMessage(logTagProvider, "Banner did pause for ad"))
+                    if (Logger.isLoggable(Log.DEBUG)) {
+                        Logger.log(Log.DEBUG, Logger.formatMessage(logTagProvider, "Banner did pause for ad"))
                     }
                     listener?.bannerAdDidPauseForAd()
                 }
 
                 override fun abstractBannerDidResumeAfterAd(networkName: String) {
-                    if (Logger.isLoggable(3)) {
-                        Logger.log(3, Logger.formatMessage(logTagProvider, "Banner did resume after ad"))
+                    if (Logger.isLoggable(Log.DEBUG)) {
+                        Logger.log(Log.DEBUG, Logger.formatMessage(logTagProvider, "Banner did resume after ad"))
                     }
                     listener?.bannerAdDidResumeAfterAd()
                 }
@@ -108,14 +109,14 @@ object RTBBannerAdProvider {
         // the caller.
         val applicationContext = context.applicationContext
         SdkInitializer.initialize(applicationContext)
-        if (Logger.isLoggable(3)) {
-            Logger.log(3, Logger.formatMessage(logTagProvider, "Load method called with configuration $configuration"))
+        if (Logger.isLoggable(Log.DEBUG)) {
+            Logger.log(Log.DEBUG, Logger.formatMessage(logTagProvider, "Load method called with configuration $configuration"))
         }
         val callbackHolder = RequestCallbackHolder()
         callbackHolder.requestListener = object : RequestListener {
             override fun requestDidFail(errorMessage: String) {
-                if (Logger.isLoggable(3)) {
-                    Logger.log(3, Logger.formatMessage(logTagProvider, "Banner failed to load with error: $errorMessage"))
+                if (Logger.isLoggable(Log.DEBUG)) {
+                    Logger.log(Log.DEBUG, Logger.formatMessage(logTagProvider, "Banner failed to load with error: $errorMessage"))
                 }
                 loadListener.bannerAdDidFailToReceiveAd(errorMessage)
             }
@@ -124,8 +125,8 @@ object RTBBannerAdProvider {
                 // The requested size travels with the bid so getBannerView can size the view
                 // without asking again.
                 val bidInfo = RTBBannerBid(response, bannerSize)
-                if (Logger.isLoggable(3)) {
-                    Logger.log(3, Logger.formatMessage(logTagProvider, "Banner did load with bid: $bidInfo"))
+                if (Logger.isLoggable(Log.DEBUG)) {
+                    Logger.log(Log.DEBUG, Logger.formatMessage(logTagProvider, "Banner did load with bid: $bidInfo"))
                 }
                 loadListener.bannerAdDidReceiveAd(bidInfo)
             }
