@@ -107,8 +107,7 @@ object RTBBannerAdProvider {
     ) {
         // The application context is used so the SDK does not hold on to an activity passed in by
         // the caller.
-        val applicationContext = context.applicationContext
-        SdkInitializer.initialize(applicationContext)
+        SdkInitializer.initialize(context.applicationContext)
         if (Logger.isLoggable(Log.DEBUG)) {
             Logger.log(Log.DEBUG, Logger.formatMessage(logTagProvider, "Load method called with configuration $configuration"))
         }
