@@ -514,9 +514,9 @@ public abstract class GameViewControllerBase extends ConstraintLayout implements
     }
 
     @Override
-    public void pointsCollectedForSquare(int column, int square)
+    public void pointsCollectedForSquare(int row, int column)
     {
-        gridView.blinkSquare(column, square);
+        gridView.blinkSquare(row, column);
     }
 
     @Override
