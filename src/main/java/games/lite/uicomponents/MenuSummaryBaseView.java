@@ -321,9 +321,9 @@ public class MenuSummaryBaseView extends FrameLayout implements MenuSummaryProto
                     setRating(Constants.Rate.EXCELLENT);
                 else if (points >= Constants.POINTS_FOR_VERY_GOOD_INSANE)
                     setRating(Constants.Rate.VERY_GOOD);
-                else if (points >= Constants.POINTS_FOR_GOOD_VERY_INSANE)
+                else if (points >= Constants.POINTS_FOR_GOOD_INSANE)
                     setRating(Constants.Rate.GOOD);
-                else if (points >= Constants.POINTS_FOR_AVERAGE_VERY_INSANE)
+                else if (points >= Constants.POINTS_FOR_AVERAGE_INSANE)
                     setRating(Constants.Rate.AVERAGE);
                 else setRating(Constants.Rate.POOR);
                 break;

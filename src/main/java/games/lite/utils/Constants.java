@@ -91,8 +91,8 @@ public class Constants {
     /**
      * 30000 * 5 / 2 = 75000 for Insane, the same 2.5 factor as LEVEL_POINTS_MULTIPLIER_INSANE.
      */
-    public static final int POINTS_FOR_AVERAGE_VERY_INSANE = 30000 * 5 / 2;
-    public static final int POINTS_FOR_GOOD_VERY_INSANE = 55000 * 5 / 2;
+    public static final int POINTS_FOR_AVERAGE_INSANE = 30000 * 5 / 2;
+    public static final int POINTS_FOR_GOOD_INSANE = 55000 * 5 / 2;
     public static final int POINTS_FOR_VERY_GOOD_INSANE = 85000 * 5 / 2;
     public static final int POINTS_FOR_EXCELLENT_INSANE = 110000 * 5 / 2;
 
